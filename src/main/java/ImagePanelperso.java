@@ -1,0 +1,6 @@
+/**
+ * Empty class with no fields or methods.
+ */
+class ImagePanelperso 
+{
+}
