@@ -1154,7 +1154,7 @@ public void methodereadtitle() throws IOException
 		try {
 		
 
-			fphlp aform = new fphlp();
+			Frame1 aform = new Frame1();
 			
 			aform.setVisible(true);
 			

@@ -1031,6 +1031,7 @@ public void methodehelp()
 
 	void helpmenuItem_ActionPerformed(ActionEvent event)
 	{
+		helpmenuItem_ActionPerformed_Interaction1(event);
 	}
 
 	void helpmenuItem_ActionPerformed_Interaction1(ActionEvent event)

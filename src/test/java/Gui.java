@@ -1,0 +1,195 @@
+import java.awt.Button;
+import java.awt.Component;
+import java.awt.MenuItem;
+import java.awt.TextComponent;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+/**
+ * Base of the tests: the working folder (target/scratch) is laid anew from data/ before each
+ * test, and every window a test opened is disposed after it. The helpers reach the windows'
+ * fields and handlers by name, as the GUI builder's listeners do.
+ */
+abstract class Gui
+{
+	static final Path HERE = Paths.get("").toAbsolutePath();
+
+	@BeforeEach
+	void freshScratch() throws IOException
+	{
+		if (!HERE.endsWith("scratch"))
+			throw new IllegalStateException("tests run in target/scratch, not in " + HERE);
+		try (Stream<Path> old = Files.list(HERE))
+		{
+			old.forEach(Gui::delete);
+		}
+		Path data = Paths.get(System.getProperty("data.dir"));
+		try (Stream<Path> all = Files.walk(data))
+		{
+			for (Path p : (Iterable<Path>) all::iterator)
+			{
+				Path to = HERE.resolve(data.relativize(p).toString());
+				if (Files.isDirectory(p))
+					Files.createDirectories(to);
+				else
+					Files.copy(p, to);
+			}
+		}
+	}
+
+	@AfterEach
+	void closeWindows()
+	{
+		for (Window w : Window.getWindows())
+			w.dispose();
+	}
+
+	static void delete(Path p)
+	{
+		try (Stream<Path> all = Files.walk(p))
+		{
+			all.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+		}
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	static Object field(Object o, String name) throws Exception
+	{
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+		{
+			try
+			{
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			}
+			catch (NoSuchFieldException e)
+			{
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	/** Types the values into the named text fields: name, value, name, value ... */
+	static void type(Object frame, String... nameValue) throws Exception
+	{
+		for (int i = 0; i < nameValue.length; i += 2)
+			((TextComponent) field(frame, nameValue[i])).setText(nameValue[i + 1]);
+	}
+
+	static String text(Object frame, String name) throws Exception
+	{
+		return ((TextComponent) field(frame, name)).getText();
+	}
+
+	/** Presses the named button or menu item: its listeners get the event a click sends. */
+	static void click(Object frame, String name) throws Exception
+	{
+		Object o = field(frame, name);
+		if (o instanceof Button)
+			((Button) o).dispatchEvent(new ActionEvent(o, ActionEvent.ACTION_PERFORMED, ((Button) o).getLabel()));
+		else
+			((MenuItem) o).dispatchEvent(new ActionEvent(o, ActionEvent.ACTION_PERFORMED, ((MenuItem) o).getLabel()));
+	}
+
+	/** Calls a handler or method of the window by name, with no argument or a null event. */
+	static Object call(Object frame, String name) throws Exception
+	{
+		for (Method m : frame.getClass().getDeclaredMethods())
+		{
+			if (m.getName().equals(name))
+			{
+				m.setAccessible(true);
+				return m.getParameterCount() == 0 ? m.invoke(frame) : m.invoke(frame, new Object[] { null });
+			}
+		}
+		throw new NoSuchMethodException(name);
+	}
+
+	/** The showing window of that class, waiting up to five seconds for it. */
+	@SuppressWarnings("unchecked")
+	static <T extends Window> T showing(Class<T> type) throws InterruptedException
+	{
+		for (int i = 0; i < 100; i++)
+		{
+			for (Window w : Window.getWindows())
+				if (type.isInstance(w) && w.isShowing())
+				{
+					// lets a modal dialog's show() reach its wait before the test answers it
+					Thread.sleep(300);
+					return (T) w;
+				}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("no " + type.getName() + " window is showing");
+	}
+
+	/** Runs the action on its own thread (a modal dialog blocks it) and returns the thread. */
+	static Thread background(Runnable action)
+	{
+		Thread t = new Thread(action);
+		t.start();
+		return t;
+	}
+
+	static String console(Runnable action)
+	{
+		PrintStream out = System.out;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(bytes, true));
+		try
+		{
+			action.run();
+		}
+		finally
+		{
+			System.setOut(out);
+		}
+		return bytes.toString();
+	}
+
+	static List<String> lines(String name) throws IOException
+	{
+		return Files.readAllLines(HERE.resolve(name));
+	}
+
+	static void write(String name, String text) throws IOException
+	{
+		Files.write(HERE.resolve(name), text.getBytes());
+	}
+
+	static boolean exists(String name)
+	{
+		return Files.exists(HERE.resolve(name));
+	}
+
+	/** Paints the component into an image, as the screen would show it, and returns the image. */
+	static java.awt.image.BufferedImage paint(Component c)
+	{
+		java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(c.getWidth(), c.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+		java.awt.Graphics g = img.getGraphics();
+		g.setColor(java.awt.Color.white);
+		g.fillRect(0, 0, c.getWidth(), c.getHeight());
+		c.paint(g);
+		g.dispose();
+		return img;
+	}
+}
