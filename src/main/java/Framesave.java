@@ -127,20 +127,19 @@ public Framesave() throws IOException
    }
 
    /**
-    * Order matters: both saves run first, then the window hides, then comonlog.txt is rebuilt.
-    * methodesaveastxt therefore copies comonlog.txt as an earlier run left it, and the rebuild
-    * only reaches the next save. Each step swallows its own exception, so the later ones still
-    * run.
+    * Order matters: the .dat is saved, then comonlog.txt is rebuilt from the seven logs before
+    * methodesaveastxt copies it, then the window hides. Each step swallows its own exception, so
+    * the later ones still run.
     */
    void button1_ActionPerformed(ActionEvent event)
    {
 	button1_ActionPerformed_Interaction1(event);
 	    
-	button1_ActionPerformed_Interaction2(event);
-	   
-	button1_ActionPerformed_Interaction3(event);
-	
 	button1_ActionPerformed_Interaction4(event);
+	   
+	button1_ActionPerformed_Interaction2(event);
+	
+	button1_ActionPerformed_Interaction3(event);
 	  
    }
    

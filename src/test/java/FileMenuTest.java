@@ -1,0 +1,124 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Choice;
+import java.awt.event.FocusEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class FileMenuTest extends Gui
+{
+	static final String[] BLOCKS = { "10", "20", "30", "40", "50", "60", "70", "72", "80", "90" };
+
+	static void saveAs(performance_computer main, String dat, String txt) throws Exception
+	{
+		click(main, "saveAsMenuItem");
+		Framesave save = showing(Framesave.class);
+		type(save, "textFieldsaveasdat", dat, "textFieldsaveastxt", txt);
+		click(save, "button1");
+		save.dispose();
+	}
+
+	static void open(performance_computer main, String dat) throws Exception
+	{
+		click(main, "open");
+		Frameopen open = showing(Frameopen.class);
+		((Choice) field(open, "choice1")).select(dat);
+		click(open, "button1");
+		open.dispose();
+	}
+
+	@Test
+	void saveAsJoinsTheBlocksAndTheFreshLogs() throws Exception
+	{
+		performance_computer main = new performance_computer();
+		click(main, "butoninitdesign");
+		design_phases1 design = showing(design_phases1.class);
+		click(design, "computeInitDesign");
+		click(design, "button3");
+		click(main, "button2");
+		takeoffperf takeoff = showing(takeoffperf.class);
+		click(takeoff, "button1");
+		click(takeoff, "button3");
+
+		saveAs(main, "d1.dat", "d1.txt");
+
+		List<String> blocks = new ArrayList<>();
+		for (String b : BLOCKS)
+			blocks.addAll(lines(b + ".dtx"));
+		assertEquals(200, blocks.size());
+		assertEquals(blocks, lines("d1.dat"));
+		List<String> logs = new ArrayList<>(lines("design_phase_log.txt"));
+		logs.addAll(lines("takeof_perf_log.txt"));
+		assertTrue(logs.contains("Gross Weight lbs                          = 1214.0"));
+		assertEquals(logs, lines("d1.txt"));
+	}
+
+	@Test
+	void openFileSplitsTheDatIntoTheBlocksAndSetsTheTitle() throws Exception
+	{
+		StringBuilder dat = new StringBuilder();
+		for (int i = 1; i <= 200; i++)
+			dat.append("line").append(i).append('\n');
+		write("d1.dat", dat.toString());
+		performance_computer main = new performance_computer();
+		main.setVisible(true);
+
+		open(main, "d1.dat");
+
+		for (int b = 0; b < BLOCKS.length; b++)
+		{
+			List<String> block = lines(BLOCKS[b] + ".dtx");
+			assertEquals(20, block.size());
+			assertEquals("line" + (b * 20 + 1), block.get(0));
+			assertEquals("line" + (b * 20 + 20), block.get(19));
+		}
+		assertEquals(List.of("d1.dat"), lines("title.dtx"));
+		main.dispatchEvent(new FocusEvent(main, FocusEvent.FOCUS_GAINED));
+		assertEquals("performance computer : d1.dat", main.getTitle());
+	}
+
+	@Test
+	void deleteListsProjectFilesButNotTheLogsAndDeletesTheChosenOne() throws Exception
+	{
+		for (String name : new String[] { "x.txt", "help.txt", "comonlog.txt", "design_phase_log.txt", "foil_design_log.txt" })
+			write(name, "x\n");
+		performance_computer main = new performance_computer();
+		click(main, "delete");
+		Framedelete delete = showing(Framedelete.class);
+		Choice list = (Choice) field(delete, "choice1");
+		List<String> items = new ArrayList<>();
+		for (int i = 0; i < list.getItemCount(); i++)
+			items.add(list.getItem(i));
+		assertTrue(items.contains("sample.dat") && items.contains("x.txt"), items.toString());
+		assertEquals(2, items.size(), items.toString());
+
+		list.select("x.txt");
+		click(delete, "button1");
+		assertFalse(exists("x.txt"));
+		assertTrue(exists("sample.dat"));
+	}
+
+	@Test
+	void aSavedProjectOpensWithItsSavedValues() throws Exception
+	{
+		performance_computer main = new performance_computer();
+		click(main, "butoninitdesign");
+		design_phases1 design = showing(design_phases1.class);
+		type(design, "textFieldPayload", "400");
+		click(design, "button3");
+		saveAs(main, "d2.dat", "d2.txt");
+		type(design, "textFieldPayload", "500");
+		click(design, "button3");
+		design.dispose();
+		assertEquals("500.0", lines("10.dtx").get(0));
+
+		open(main, "d2.dat");
+
+		click(main, "butoninitdesign");
+		assertEquals("400.0", text(showing(design_phases1.class), "textFieldPayload"));
+	}
+}
