@@ -451,6 +451,7 @@ public void methodeCompute()
 						
 					
 	flag = false;					     				
+	_stalkey = 1.0;
 	}                     
 
 
@@ -934,8 +935,8 @@ public void paint(Graphics canvasflightenvelope)
 				
 				else
 				{					   							 
-				 // _stalkey is a field that only grows, so the first speed where load reaches 1 g
-				 // is captured once per window, not once per paint.
+				 // _stalkey only grows until methodeCompute resets it, so the first speed where load
+				 // reaches 1 g is captured once per compute, not once per paint.
 				 if((load >= 1) && (_stalkey <= 1))
 					 {
 					_stallvel = a;

@@ -448,6 +448,7 @@ public class flightenvelopelverywspeed extends Frame
    public void methodeCompute() 
    {
       flag = false;
+      _stalkey = 1.0;
    }
 
   

@@ -664,7 +664,15 @@ public void methodeprintgraph()
 	       _igxigy = 0 ;
 	       }
 	       
-	       // Whatever this block assigns is overwritten by the three assignments that follow it.
+	       // Midspan deflection of a simply supported beam under a central point load, P·L³ /
+	       // (48·E·I). For example, load 100, span 1000, modulus 210000 and I = 44458.67 give 1e11
+	       // / 4.4814e11 ≈ 0.223. A moment zeroed above makes this Infinity, or NaN (0/0) when the
+	       // load or span is also zero, because double division never throws.
+	       _xflex =  _load *  Math.pow(_intresuoortdist, 3) / (48 * _youngmodulus * _igx) ;
+	       _yflex =  _load *  Math.pow(_intresuoortdist, 3) / (48 * _youngmodulus * _igy) ;
+	       _xyflex =  _load *  Math.pow(_intresuoortdist, 3) / (48 * _youngmodulus * _igxigy) ;
+	       // The deflections above are in mm: unit 2 turns them back into inches, and any other
+	       // unit shows none.
 	       if (_unit == 1)
 	        {
 	        _xflex = _xflex ;
@@ -687,13 +695,6 @@ public void methodeprintgraph()
 	        
 	        }
 	       		
-	       // Midspan deflection of a simply supported beam under a central point load, P·L³ /
-	       // (48·E·I). For example, load 100, span 1000, modulus 210000 and I = 44458.67 give 1e11
-	       // / 4.4814e11 ≈ 0.223. A moment zeroed above makes this Infinity, or NaN (0/0) when the
-	       // load or span is also zero, because double division never throws.
-	       _xflex =  _load *  Math.pow(_intresuoortdist, 3) / (48 * _youngmodulus * _igx) ;
-	       _yflex =  _load *  Math.pow(_intresuoortdist, 3) / (48 * _youngmodulus * _igy) ;
-	       _xyflex =  _load *  Math.pow(_intresuoortdist, 3) / (48 * _youngmodulus * _igxigy) ;	        
 	       methodeDisplay();
 			
 	//methodeCompute end

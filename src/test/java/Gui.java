@@ -181,6 +181,15 @@ abstract class Gui
 		return Files.exists(HERE.resolve(name));
 	}
 
+	/** Whether the drawing holds the colour somewhere in column x between rows y1 and y2. */
+	static boolean drawn(java.awt.image.BufferedImage img, java.awt.Color c, int x, int y1, int y2)
+	{
+		for (int y = y1; y <= y2; y++)
+			if (img.getRGB(x, y) == c.getRGB())
+				return true;
+		return false;
+	}
+
 	/** Paints the component into an image, as the screen would show it, and returns the image. */
 	static java.awt.image.BufferedImage paint(Component c)
 	{
