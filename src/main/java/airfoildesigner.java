@@ -746,7 +746,15 @@ public class airfoildesigner extends Frame
 
 	void button6_ActionPerformed(java.awt.event.ActionEvent event)
 	{
+		button6_ActionPerformed_Interaction1(event);
 		button6_ActionPerformed_Interaction2(event);
+	}
+	void button6_ActionPerformed_Interaction1(java.awt.event.ActionEvent event)
+	{
+		try {
+			this.methodesaveasdat();
+		} catch (Exception e) {
+		}	  
 	}
 	void button6_ActionPerformed_Interaction2(java.awt.event.ActionEvent event)
 	{

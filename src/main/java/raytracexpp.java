@@ -25,7 +25,7 @@ import java.io.StreamTokenizer;
 
 /**
  * Frame that collects wing, horizontal tail and vertical tail planform values and writes the
- * POV-Ray scene export.pov from airfoil.dtx, tailfoil.dtx and vttailfoil.dtx, all resolved against
+ * POV-Ray scene export.pov from wingfoil.dtx, tailfoil.dtx and vttailfoil.dtx, all resolved against
  * the working directory.
  */
 public class raytracexpp extends Frame {
@@ -347,12 +347,12 @@ public void methodechoose() {
       hztailtotvertexnbr=0;
       vttailtotvertexnbr=0;
      try{
-     bfrdreader= new BufferedReader(new FileReader("airfoil.dtx"));
+     bfrdreader= new BufferedReader(new FileReader("wingfoil.dtx"));
       }
      catch(FileNotFoundException e)
-      { System.out.println("error opening file :  airfoil.dtx ");}
+      { System.out.println("error opening file :  wingfoil.dtx ");}
 
-           BufferedReader bfrdreader2= new BufferedReader(new FileReader("airfoil.dtx"));
+           BufferedReader bfrdreader2= new BufferedReader(new FileReader("wingfoil.dtx"));
 
            String inputLine;
                  // Every line counts, blank ones included, so an empty file adds nothing.
@@ -562,14 +562,14 @@ public void methodeexport() throws java.io.IOException {
  try{
      // Each file is opened twice so the two mirrored halves each read the foil from its first
      // number with their own tokenizer.
-     BufferedReader r = new BufferedReader(new FileReader("airfoil.dtx"));
+     BufferedReader r = new BufferedReader(new FileReader("wingfoil.dtx"));
    StreamTokenizer st = new StreamTokenizer(r);
    // The first token is read here. The loops use the current nval and then advance twice, one x
    // and one y per vertex, whatever the line layout. StreamTokenizer does not read exponent
    // notation as a single number.
    int type = st.nextToken();
 
-         BufferedReader rr = new BufferedReader(new FileReader("airfoil.dtx"));
+         BufferedReader rr = new BufferedReader(new FileReader("wingfoil.dtx"));
          StreamTokenizer stt = new StreamTokenizer(rr);
          int typee = stt.nextToken();
 
@@ -960,7 +960,7 @@ tailoldtipoutyn=tailoutyn*tailtaperstep+taildihedralfactor;
                           writerunit.close();
      r.close();
     rr.close();
-    // Zeroed so the next methodecountvertex counts airfoil.dtx from zero. This is reached only
+    // Zeroed so the next methodecountvertex counts wingfoil.dtx from zero. This is reached only
     // when the whole export completes.
     totvertexnbr=0;
    }

@@ -190,6 +190,22 @@ abstract class Gui
 		return false;
 	}
 
+	/** What the screen shows of the window, once the drawing so far has reached the display. */
+	static java.awt.image.BufferedImage screen(Window w) throws Exception
+	{
+		java.awt.Toolkit.getDefaultToolkit().sync();
+		Thread.sleep(300);
+		java.awt.Point p = w.getLocationOnScreen();
+		return new java.awt.Robot().createScreenCapture(new java.awt.Rectangle(p.x, p.y, w.getWidth(), w.getHeight()));
+	}
+
+	/** Lets the pending paints of windows just shown or uncovered run before a test draws. */
+	static void settle() throws Exception
+	{
+		Thread.sleep(500);
+		java.awt.EventQueue.invokeAndWait(() -> { });
+	}
+
 	/** Paints the component into an image, as the screen would show it, and returns the image. */
 	static java.awt.image.BufferedImage paint(Component c)
 	{
