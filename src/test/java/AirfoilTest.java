@@ -29,7 +29,7 @@ class AirfoilTest extends Gui
 	{
 		Choice c = (Choice) field(window, "choice1");
 		c.select(item);
-		c.dispatchEvent(new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
+		dispatch(c, new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
 	}
 
 	/** open airfoil: picks the foil in Airfoilopen and presses ok. */

@@ -77,7 +77,7 @@ class FileMenuTest extends Gui
 			assertEquals("line" + (b * 20 + 20), block.get(19));
 		}
 		assertEquals(List.of("d1.dat"), lines("title.dtx"));
-		main.dispatchEvent(new FocusEvent(main, FocusEvent.FOCUS_GAINED));
+		dispatch(main, new FocusEvent(main, FocusEvent.FOCUS_GAINED));
 		assertEquals("performance computer : d1.dat", main.getTitle());
 	}
 

@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -100,28 +99,30 @@ abstract class Gui
 		return ((TextComponent) field(frame, name)).getText();
 	}
 
-	/** Presses the named button or menu item: its listeners get the event a click sends. */
+	/**
+	 * Presses the named button or menu item: its listeners get the event a click sends, on the
+	 * event dispatch thread as a click's would, after the events already queued there.
+	 */
 	static void click(Object frame, String name) throws Exception
 	{
 		Object o = field(frame, name);
-		if (o instanceof Button)
-			((Button) o).dispatchEvent(new ActionEvent(o, ActionEvent.ACTION_PERFORMED, ((Button) o).getLabel()));
-		else
-			((MenuItem) o).dispatchEvent(new ActionEvent(o, ActionEvent.ACTION_PERFORMED, ((MenuItem) o).getLabel()));
+		String label = o instanceof Button ? ((Button) o).getLabel() : ((MenuItem) o).getLabel();
+		dispatch(o, new ActionEvent(o, ActionEvent.ACTION_PERFORMED, label));
 	}
 
-	/** Calls a handler or method of the window by name, with no argument or a null event. */
-	static Object call(Object frame, String name) throws Exception
+	/** Hands the event to the component or menu item on the event dispatch thread. */
+	static void dispatch(Object target, java.awt.AWTEvent e) throws Exception
 	{
-		for (Method m : frame.getClass().getDeclaredMethods())
-		{
-			if (m.getName().equals(name))
-			{
-				m.setAccessible(true);
-				return m.getParameterCount() == 0 ? m.invoke(frame) : m.invoke(frame, new Object[] { null });
-			}
-		}
-		throw new NoSuchMethodException(name);
+		Runnable r = () -> {
+			if (target instanceof Component)
+				((Component) target).dispatchEvent(e);
+			else
+				((java.awt.MenuComponent) target).dispatchEvent(e);
+		};
+		if (java.awt.EventQueue.isDispatchThread())
+			r.run();
+		else
+			java.awt.EventQueue.invokeAndWait(r);
 	}
 
 	/** The showing window of that class, waiting up to five seconds for it. */
