@@ -72,6 +72,10 @@ class AirfoilTest extends Gui
 		// 0 deg is x 460, y 140 - 66.7 * 0.2196 = 125
 		assertFalse(shot.getRGB(20, 190) == Color.white.getRGB());
 		assertTrue(drawn(shot, Color.red, 460, 123, 127));
+		// refresh: clears only the left half now, and draws the foil and its polar again
+		click(open, "button2");
+		assertEquals("no", ((java.awt.Button) field(open, "button2")).getLabel());
+		assertTrue(drawn(screen(open), Color.red, 460, 123, 127));
 
 		click(open, "button1");
 		assertEquals(foil("naca2412.dat"), lines("airfoil.dtx"));
@@ -146,6 +150,9 @@ class AirfoilTest extends Gui
 				blue |= shot.getRGB(x, y) == Color.blue.getRGB();
 			}
 		assertTrue(red && blue);
+
+		click(d, "button2");
+		assertFalse(d.isShowing());
 	}
 
 	@Test
@@ -201,7 +208,7 @@ class AirfoilTest extends Gui
 		assertEquals("NACA 2412", saved.get(0));
 		assertEquals(foil("naca2412.dat"), saved.subList(1, saved.size()));
 
-		designerWithNothing(d);
+		replaceTheCurrentAirfoil();
 		click(d, "button9");
 		Airfoilopensaved open = showing(Airfoilopensaved.class);
 		assertEquals("= 1.0", text(open, "textFielddatanumber"));
@@ -226,7 +233,7 @@ class AirfoilTest extends Gui
 	}
 
 	/** Replaces the current airfoil by another one, so that what open saved writes shows. */
-	static void designerWithNothing(airfoildesigner d) throws Exception
+	static void replaceTheCurrentAirfoil() throws Exception
 	{
 		Files.write(HERE.resolve("airfoil.dtx"), List.of("0 0"));
 		Files.write(HERE.resolve("airfoilheader.dtx"), List.of("1", "none"));
@@ -314,7 +321,7 @@ class AirfoilTest extends Gui
 		String hz = pov.substring(pov.indexOf("#declare HZTAIL"), pov.indexOf("#declare VTTAIL"));
 		String vt = pov.substring(pov.indexOf("#declare VTTAIL"));
 		// the wing is the saved wing airfoil (2412), the tails the 0012 saved for them
-		assertTrue(wing.contains("<0.97537,0.00643,0.0>") || wing.contains(coordinate("naca2412.dat", 3)));
+		assertTrue(wing.contains(coordinate("naca2412.dat", 3)));
 		assertFalse(wing.contains(coordinate("naca0012.dat", 3)));
 		assertTrue(hz.contains(coordinate("naca0012.dat", 3)));
 		assertTrue(vt.contains(coordinate("naca0012.dat", 3)));

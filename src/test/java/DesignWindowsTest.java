@@ -278,6 +278,9 @@ class DesignWindowsTest extends Gui
 		// VNE 180 kts at x 480, up to the 3.8 g limit at y 125
 		assertTrue(drawn(img, Color.red, 480, 200, 200));
 		assertTrue(drawn(img, Color.red, 480, 126, 126));
+		// Va = sqrt(1214 * 3.8 / (0.5 * 0.00237689 * 1.33 * 127)) / 1.687809 = 89.8 kts, Vno 91.3
+		assertTrue(drawn(img, Color.orange, 389, 200, 200));
+		assertTrue(drawn(img, Color.yellow, 391, 200, 200));
 		type(w, "textFieldvnespeed", "200");
 		click(w, "button3");
 		assertEquals("200.0", lines("72.dtx").get(8));
@@ -297,6 +300,7 @@ class DesignWindowsTest extends Gui
 		assertFalse(drawn(img, Color.green, x, 232, 232));
 		click(w, "button3");
 		assertEquals("2428.0", lines("72.dtx").get(1));
+		assertTrue(lines("flight_envelope_diagram_log.txt").contains("vne speed kts                             = 180.0"));
 	}
 
 	@Test
