@@ -21,7 +21,7 @@ public class AboutDialog extends Dialog
 		label1.setText("performance computer");
 		add(label1);
 		label1.setFont(new Font("Dialog", Font.BOLD, 14));
-		label1.setBounds(40,35,180,21);
+		label1.setBounds(20,35,210,21);
 		okButton.setLabel("OK");
 		add(okButton);
 		okButton.setBackground(java.awt.Color.lightGray);

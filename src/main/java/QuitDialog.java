@@ -22,7 +22,7 @@ public class QuitDialog extends Dialog
 		label1.setText("Do you really want to quit?");
 		add(label1);
 		label1.setFont(new Font("Dialog", Font.BOLD, 12));
-		label1.setBounds(78,23,180,23);
+		label1.setBounds(60,23,220,23);
 		yesButton.setLabel(" Yes ");
 		add(yesButton);
 		yesButton.setBackground(java.awt.Color.lightGray);
