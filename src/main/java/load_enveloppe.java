@@ -324,9 +324,7 @@ public class load_enveloppe extends Frame
 
     void button3_ActionPerformed(java.awt.event.ActionEvent event)
     {
-        // Log first, then the data file. Since each is caught separately, a failure in one does
-        // not stop the other.
-        button3_ActionPerformed_Interaction1(event);
+        // Only the data file: the cg envelope has no log of its own among the seven.
         button3_ActionPerformed_Interaction3(event);
     }
 

@@ -892,6 +892,11 @@ public class performance_computer extends Frame
 			if (object == performance_computer.this)
 				performance_computer_WindowClosing(event);
 		}
+
+		public void windowActivated(WindowEvent event)
+		{
+			performanceComputer_FocusGained(null);
+		}
 	}
 
 	void performance_computer_WindowClosing(WindowEvent event)
@@ -1178,7 +1183,7 @@ public void methodehelp()
 	}
 
 	/**
-	 * Runs on every focus gain of the frame, so edits to title.dtx show up without a restart;
+	 * Runs on every focus gain and activation of the frame, so edits to title.dtx show up without a restart;
 	 * errors on this path are swallowed.
 	 */
 	void performance_computer_FocusGained_Interaction1(FocusEvent event)

@@ -177,7 +177,9 @@ class DesignWindowsTest extends Gui
 		assertFalse(drawn(img, Color.black, 400, 59, 62));
 
 		type(w, "textFieldxlim", "43");
+		List<String> envelopeLog = lines("flight_envelope_diagram_log.txt");
 		click(w, "button3");
+		assertEquals(envelopeLog, lines("flight_envelope_diagram_log.txt"));
 		assertEquals(List.of("1214.0", "704.0", "39.0", "47.0", "1000.0", "43.0", "1100.0", "42.0"), lines("100.dtx").subList(0, 8));
 	}
 

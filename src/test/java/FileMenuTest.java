@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Choice;
-import java.awt.event.FocusEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,12 +30,29 @@ class FileMenuTest extends Gui
 		open.dispose();
 	}
 
+	static final String[] LOGS = { "design_phase_log.txt", "takeof_perf_log.txt", "vertical_speed_log.txt",
+		"fuslage_design_log.txt", "computed_wing_data_log.txt", "tail_size_log.txt", "flight_envelope_diagram_log.txt" };
+
+	static List<String> joinedLogs() throws Exception
+	{
+		List<String> logs = new ArrayList<>();
+		for (String log : LOGS)
+			logs.addAll(lines(log));
+		return logs;
+	}
+
 	@Test
 	void saveAsJoinsTheBlocksAndTheFreshLogs() throws Exception
 	{
 		performance_computer main = new performance_computer();
+		// the shipped sample's seven logs, as they are
+		saveAs(main, "s1.dat", "s1.txt");
+		assertTrue(lines("s1.txt").contains("maximum negative load factor              = 1.52"));
+		assertEquals(joinedLogs(), lines("s1.txt"));
+
 		click(main, "butoninitdesign");
 		design_phases1 design = showing(design_phases1.class);
+		type(design, "textFieldPayload", "400");
 		click(design, "computeInitDesign");
 		click(design, "button3");
 		click(main, "button2");
@@ -51,10 +67,8 @@ class FileMenuTest extends Gui
 			blocks.addAll(lines(b + ".dtx"));
 		assertEquals(200, blocks.size());
 		assertEquals(blocks, lines("d1.dat"));
-		List<String> logs = new ArrayList<>(lines("design_phase_log.txt"));
-		logs.addAll(lines("takeof_perf_log.txt"));
-		assertTrue(logs.contains("Gross Weight lbs                          = 1214.0"));
-		assertEquals(logs, lines("d1.txt"));
+		assertTrue(lines("d1.txt").contains("Gross Weight lbs                          = 1429.0"));
+		assertEquals(joinedLogs(), lines("d1.txt"));
 	}
 
 	@Test
@@ -66,6 +80,8 @@ class FileMenuTest extends Gui
 		write("d1.dat", dat.toString());
 		performance_computer main = new performance_computer();
 		main.setVisible(true);
+		for (int i = 0; i < 100 && !main.isActive(); i++)
+			Thread.sleep(50);
 
 		open(main, "d1.dat");
 
@@ -77,7 +93,14 @@ class FileMenuTest extends Gui
 			assertEquals("line" + (b * 20 + 20), block.get(19));
 		}
 		assertEquals(List.of("d1.dat"), lines("title.dtx"));
-		dispatch(main, new FocusEvent(main, FocusEvent.FOCUS_GAINED));
+		// the user clicks the main window's empty lower part to bring it back
+		java.awt.Point p = main.getLocationOnScreen();
+		java.awt.Robot robot = new java.awt.Robot();
+		robot.mouseMove(p.x + 440, p.y + 450);
+		robot.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		for (int i = 0; i < 100 && !main.getTitle().endsWith("d1.dat"); i++)
+			Thread.sleep(50);
 		assertEquals("performance computer : d1.dat", main.getTitle());
 	}
 
