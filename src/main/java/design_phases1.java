@@ -635,13 +635,15 @@ double _altpressureratio;
 		}
 
 		// With engine choice 0 this test runs after the speed test and overwrites the type it set,
-		// so the type shown follows only whether the computed power is under 1000. Both jet
-		// branches may set _proposedjetZOttrust.
+		// so the type shown follows only whether the computed power is under 1000. It also sets
+		// the choice the rest follows: 2 for the prop, 1 for the jet. Both jet branches may set
+		// _proposedjetZOttrust.
 		if (_proposedpower<1000)
 		{
 			_engtyp="hp";
 			_engtypeword="prop engine";
 			_proposedpower*=1;
+			_engchoicenbr=2;
 		}
 		else
 		{	
@@ -649,6 +651,7 @@ double _altpressureratio;
 			_engtypeword="jet engine";
 
 			_proposedjetZOttrust=_proposedjetalttrust/_densityratio;
+			_engchoicenbr=1;
 		}
 		
 	}
@@ -675,8 +678,8 @@ double _altpressureratio;
 	_proposedjetZOttrust=Math.round(_proposedjetZOttrust);
 
 	
-	// Range, endurance and fuel weight are set only for choices 1, 2 and 3. With choice 0 they
-	// keep the values from the previous run, or their initial 10.0.
+	// Range, endurance and fuel weight are set for choices 1, 2 and 3; choice 0 has become one of
+	// them above.
 	if(_engchoicenbr==2 || _engchoicenbr==3)
 	{
 	_specificfuelburn=0.5d;

@@ -469,8 +469,8 @@ public class verticalspeed extends Frame{
 		_bestliftdragvel=.72425*(Math.pow((GrossWeight/(_cruiserho*WingSpan*Math.pow(SpanEfficiency*flateplateeqv,0.5))),0.5));
 		_bestliftdragvel=_bestliftdragvel*0.868976241901;// coeffcient: from mph to kts
 
-		// Type 1 tops out at 0.85. Below half of topspeed it is 0.25 + v/topspeed. Between half
-		// and two thirds that value is moved halfway toward 0.85. With topspeed 200 and v 110:
+		// Type 1 tops out at 0.85. Below half of topspeed it is 0.25 + v/topspeed. From half
+		// upward that value is moved halfway toward 0.85. With topspeed 200 and v 110:
 		// 0.25 + 0.55 = 0.80, then 0.80 + 0.05/2 = 0.825.
 		if(proptyp==(double)1)
 		{
@@ -482,11 +482,7 @@ public class verticalspeed extends Frame{
 			{_propefficencyauto1=0.25+_velocty1/topspeed;}
 			else
 			{
-				// From two thirds of topspeed upward this branch sets nothing new. The halving
-				// then starts from whatever _propefficencyauto1 already holds: the field's start
-				// value, or the last compute.
-				if ( _velocty1< (topspeed/3*2) )
-				{_propefficencyauto1=0.25+_velocty1/topspeed;}
+				_propefficencyauto1=0.25+_velocty1/topspeed;
 				_propefficencyauto1=_propefficencyauto1+ ( 0.85-_propefficencyauto1)/2;
 
 				if (_propefficencyauto1>0.85) {_propefficencyauto1=0.85;}
@@ -496,8 +492,7 @@ public class verticalspeed extends Frame{
 			{_propefficencyauto2=0.25+_velocty2/topspeed;}
 			else
 			{
-				if ( _velocty2< (topspeed/3*2) )
-				{_propefficencyauto2=0.25+_velocty2/topspeed;}
+				_propefficencyauto2=0.25+_velocty2/topspeed;
 				_propefficencyauto2=_propefficencyauto2+ ( 0.85-_propefficencyauto2)/2;
 				if (_propefficencyauto2>0.85) {_propefficencyauto2=0.85;}
 			}

@@ -50,12 +50,24 @@ class DesignWindowsTest extends Gui
 		assertEquals("fphelp", showing(Frame1.class).getTitle());
 	}
 
+	static final String[] FIGURES = { "textFieldfuelweight", "textFieldfuelvolume", "textFieldrange",
+		"textFieldendurancecruise", "textFieldpowerRequed", "textFieldtopspeed" };
+
+	static List<String> texts(Object frame, String... names) throws Exception
+	{
+		List<String> texts = new java.util.ArrayList<>();
+		for (String name : names)
+			texts.add(text(frame, name));
+		return texts;
+	}
+
 	@Test
 	void initialDesignFollowsTheEngineChoice() throws Exception
 	{
 		design_phases1 w = open("butoninitdesign", design_phases1.class);
 		click(w, "computeInitDesign");
 		double propTop = number(w, "textFieldtopspeed");
+		List<String> prop = texts(w, FIGURES);
 		type(w, "textFieldengchoice", "3");
 		click(w, "computeInitDesign");
 		assertEquals("= 133.0  hp", text(w, "textFieldpowerRequed"));
@@ -67,9 +79,19 @@ class DesignWindowsTest extends Gui
 		assertTrue(text(w, "textFieldpowerRequed").endsWith("LBS"));
 		type(w, "textFieldengchoice", "0");
 		click(w, "computeInitDesign");
-		// choice 0 picks the engine by the power: 133 is under 1000, so a prop engine
+		// choice 0 picks the engine by the power: 133 is under 1000, so a prop engine, as choice 2
 		assertEquals("= prop engine", text(w, "textFieldenginetype"));
 		assertEquals("= 133.0  hp", text(w, "textFieldpowerRequed"));
+		assertEquals(prop, texts(w, FIGURES));
+
+		// 450 kts at 30000 ft needs over 1000 hp: choice 0 takes the jet, as choice 1 does
+		type(w, "textFieldspeed", "450", "textFieldcruisealtitude", "30000", "textFieldengchoice", "1");
+		click(w, "computeInitDesign");
+		List<String> jet = texts(w, FIGURES);
+		type(w, "textFieldengchoice", "0");
+		click(w, "computeInitDesign");
+		assertTrue(text(w, "textFieldpowerRequed").endsWith("LBS"));
+		assertEquals(jet, texts(w, FIGURES));
 	}
 
 	@Test
@@ -96,6 +118,22 @@ class DesignWindowsTest extends Gui
 		click(w, "button3");
 		assertEquals(lines("30.dtx").get(0), "8000.0");
 		assertTrue(lines("vertical_speed_log.txt").contains("rate of sink ft min                       = 834.0"));
+	}
+
+	@Test
+	void verticalSpeedTypeOnePropellerTopsOutWhateverRanBefore() throws Exception
+	{
+		verticalspeed w = open("button1", verticalspeed.class);
+		// v2 130 is past two thirds of 180: 0.25 + 130 / 180 halved toward 0.85, capped at 0.85
+		type(w, "textFieldproptyp", "1", "textFieldvel2", "130", "textFieldtopspeed", "180", "textFieldchoice", "1");
+		click(w, "button1");
+		List<String> after1 = texts(w, "textFieldprpeffcyv2auto", "textFieldbestarangerateoclimb2");
+		assertTrue(after1.get(0).startsWith(" = 85.0"), after1.toString());
+		type(w, "textFieldchoice", "0");
+		click(w, "button1");
+		type(w, "textFieldchoice", "1");
+		click(w, "button1");
+		assertEquals(after1, texts(w, "textFieldprpeffcyv2auto", "textFieldbestarangerateoclimb2"));
 	}
 
 	@Test
