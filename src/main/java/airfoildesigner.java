@@ -1152,6 +1152,11 @@ public void methodelog() throws IOException
 			Graphics pg = pJob.getGraphics();
 			// printAll runs paint and the components' own painting into the printer graphics.
 			printAll(pg);
+			// The foil is drawn outside paint, so it is drawn on the page as well.
+			try {
+				this.methodedrawfoil(pg);
+			} catch (Exception e) {
+			}
 			// The page is sent to the printer when this graphics object is disposed, so dispose
 			// must come before end().
 			pg.dispose();

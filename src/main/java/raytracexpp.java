@@ -343,7 +343,8 @@ public void methodechoose() {
      BufferedReader bfrdreader=null;
 
 
-      // Only the tail counts are zeroed here; totvertexnbr is zeroed at the end of methodeexport.
+      // The three counts start from zero, whatever an earlier export left.
+      totvertexnbr=0;
       hztailtotvertexnbr=0;
       vttailtotvertexnbr=0;
      try{
@@ -885,7 +886,18 @@ tailoldtipoutyn=tailoutyn*tailtaperstep+taildihedralfactor;
                           writerunit.println( "  #declare VTTAIL=  mesh  {  //declare that vttail is a mesh               ");
                           writerunit.println( "                                                                           ");
 
-// The vertical tail uses the horizontal tail's span, taper, sweep and chord ratio.
+// The vertical tail reads its own span, taper, sweep and chord ratio, truncated and halved like
+// the horizontal tail's.
+ Double transfert10 = new Double (textField1.getText());
+  tailaspectratio=transfert10.intValue();
+  Double transfert11= new Double (textField2.getText());
+  tailtaper=transfert11.doubleValue();
+  Double transfert12= new Double (textField3.getText());
+  tailsweep=transfert12.doubleValue();
+  Double transfert13= new Double (textField5.getText());
+  tailchordratio=transfert13.doubleValue();
+ tailaspectratio=tailaspectratio/2.0;
+  tailtaperstep=tailtaper/100.0;
 tailsweepedtipx   =tailaspectratio*(Math.sin(tailsweep/57.295770000000005));
 tailoldtipoutxn=tailaspectratio*(Math.sin(tailsweep/57.295770000000005));
 tailoldtipoutyn=tailoutyn*tailtaperstep+taildihedralfactor;
@@ -960,8 +972,6 @@ tailoldtipoutyn=tailoutyn*tailtaperstep+taildihedralfactor;
                           writerunit.close();
      r.close();
     rr.close();
-    // Zeroed so the next methodecountvertex counts wingfoil.dtx from zero. This is reached only
-    // when the whole export completes.
     totvertexnbr=0;
    }
     catch (FileNotFoundException e)

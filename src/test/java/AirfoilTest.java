@@ -332,6 +332,44 @@ class AirfoilTest extends Gui
 		assertTrue(pov.contains("object { WING translate <-2.0,0.0, 0.0> }"));
 		assertTrue(hz.contains("HZTAIL") && hz.contains("rotate    <180.0,0.0, 0.0>"));
 		assertTrue(vt.contains("rotate    <-90.0,0.0, 0.0>"));
+
+		// the fin follows its own planform: aspect ratio 4 gives half span 2, taper 50 %, no sweep
+		type(ray, "textField1", "4", "textField2", "50", "textField3", "0", "textField5", "0.5");
+		click(ray, "button1");
+		pov = new String(Files.readAllBytes(Paths.get("export.pov")));
+		assertEquals(hz, pov.substring(pov.indexOf("#declare HZTAIL"), pov.indexOf("#declare VTTAIL")));
+		vt = pov.substring(pov.indexOf("#declare VTTAIL"));
+		double[] p = xy(foil("naca0012.dat").get(3));
+		assertTrue(vt.contains("<" + p[0] * 0.5 + "," + p[1] * 0.5 + ",2.0>"), vt.substring(0, 1000));
+		assertTrue(vt.contains("scale     <0.5, 0.5, 0.5 >"));
+	}
+
+	static String wing() throws Exception
+	{
+		String pov = new String(Files.readAllBytes(Paths.get("export.pov")));
+		return pov.substring(pov.indexOf("#declare WING"), pov.indexOf("#declare HZTAIL"));
+	}
+
+	@Test
+	void rayTracerExportAfterAFailedOneWritesTheSameWing() throws Exception
+	{
+		airfoildesigner d = designerWith("naca2412.dat");
+		click(d, "button15");
+		performance_computer main = new performance_computer();
+		click(main, "button5");
+		raytracexpp ray = showing(raytracexpp.class);
+		// no tail airfoil is saved yet: the export stops
+		click(ray, "button1");
+		assertFalse(exists("export.pov"));
+		click(d, "button13");
+		click(d, "button14");
+		click(ray, "button1");
+		String again = wing();
+		ray.dispose();
+
+		click(main, "button5");
+		click(showing(raytracexpp.class), "button1");
+		assertEquals(wing(), again);
 	}
 
 	/** The root point of vertex i of the foil as export.pov writes it: <x,y,0.0>. */
