@@ -1183,8 +1183,8 @@ public void methodehelp()
 	}
 
 	/**
-	 * Runs on every focus gain and activation of the frame, so edits to title.dtx show up without a restart;
-	 * errors on this path are swallowed.
+	 * Runs on every focus gain and activation of the frame, so edits to title.dtx show up without a
+	 * restart; errors on this path are swallowed.
 	 */
 	void performance_computer_FocusGained_Interaction1(FocusEvent event)
 	{

@@ -478,21 +478,17 @@ public class verticalspeed extends Frame{
 			// PROP TYPE 1 efficiency as a funtion of the speed
 			//
 
-			if ( _velocty1< (topspeed/2))
-			{_propefficencyauto1=0.25+_velocty1/topspeed;}
-			else
+			_propefficencyauto1=0.25+_velocty1/topspeed;
+			if ( _velocty1>= (topspeed/2))
 			{
-				_propefficencyauto1=0.25+_velocty1/topspeed;
 				_propefficencyauto1=_propefficencyauto1+ ( 0.85-_propefficencyauto1)/2;
 
 				if (_propefficencyauto1>0.85) {_propefficencyauto1=0.85;}
 			}
 
-			if ( _velocty2< (topspeed/2))
-			{_propefficencyauto2=0.25+_velocty2/topspeed;}
-			else
+			_propefficencyauto2=0.25+_velocty2/topspeed;
+			if ( _velocty2>= (topspeed/2))
 			{
-				_propefficencyauto2=0.25+_velocty2/topspeed;
 				_propefficencyauto2=_propefficencyauto2+ ( 0.85-_propefficencyauto2)/2;
 				if (_propefficencyauto2>0.85) {_propefficencyauto2=0.85;}
 			}

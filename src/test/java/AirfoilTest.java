@@ -313,13 +313,13 @@ class AirfoilTest extends Gui
 		{
 			((Choice) field(ray, "choice2")).select(view);
 			click(ray, "button1");
-			String pov = new String(Files.readAllBytes(Paths.get("export.pov")));
+			String pov = pov();
 			assertTrue(pov.contains("location  " + cameras[view]), pov.substring(0, 2000));
 		}
-		String pov = new String(Files.readAllBytes(Paths.get("export.pov")));
-		String wing = pov.substring(pov.indexOf("#declare WING"), pov.indexOf("#declare HZTAIL"));
-		String hz = pov.substring(pov.indexOf("#declare HZTAIL"), pov.indexOf("#declare VTTAIL"));
-		String vt = pov.substring(pov.indexOf("#declare VTTAIL"));
+		String pov = pov();
+		String wing = mesh(pov, "WING", "HZTAIL");
+		String hz = mesh(pov, "HZTAIL", "VTTAIL");
+		String vt = mesh(pov, "VTTAIL", null);
 		// the wing is the saved wing airfoil (2412), the tails the 0012 saved for them
 		assertTrue(wing.contains(coordinate("naca2412.dat", 3)));
 		assertFalse(wing.contains(coordinate("naca0012.dat", 3)));
@@ -336,18 +336,24 @@ class AirfoilTest extends Gui
 		// the fin follows its own planform: aspect ratio 4 gives half span 2, taper 50 %, no sweep
 		type(ray, "textField1", "4", "textField2", "50", "textField3", "0", "textField5", "0.5");
 		click(ray, "button1");
-		pov = new String(Files.readAllBytes(Paths.get("export.pov")));
-		assertEquals(hz, pov.substring(pov.indexOf("#declare HZTAIL"), pov.indexOf("#declare VTTAIL")));
-		vt = pov.substring(pov.indexOf("#declare VTTAIL"));
+		pov = pov();
+		assertEquals(hz, mesh(pov, "HZTAIL", "VTTAIL"));
+		vt = mesh(pov, "VTTAIL", null);
 		double[] p = xy(foil("naca0012.dat").get(3));
 		assertTrue(vt.contains("<" + p[0] * 0.5 + "," + p[1] * 0.5 + ",2.0>"), vt.substring(0, 1000));
 		assertTrue(vt.contains("scale     <0.5, 0.5, 0.5 >"));
 	}
 
-	static String wing() throws Exception
+	/** export.pov as the last export wrote it. */
+	static String pov() throws Exception
 	{
-		String pov = new String(Files.readAllBytes(Paths.get("export.pov")));
-		return pov.substring(pov.indexOf("#declare WING"), pov.indexOf("#declare HZTAIL"));
+		return new String(Files.readAllBytes(Paths.get("export.pov")));
+	}
+
+	/** The mesh declared under the name, up to the next declaration named (null: to the end). */
+	static String mesh(String pov, String name, String next)
+	{
+		return pov.substring(pov.indexOf("#declare " + name), next == null ? pov.length() : pov.indexOf("#declare " + next));
 	}
 
 	@Test
@@ -364,12 +370,12 @@ class AirfoilTest extends Gui
 		click(d, "button13");
 		click(d, "button14");
 		click(ray, "button1");
-		String again = wing();
+		String again = mesh(pov(), "WING", "HZTAIL");
 		ray.dispose();
 
 		click(main, "button5");
 		click(showing(raytracexpp.class), "button1");
-		assertEquals(wing(), again);
+		assertEquals(mesh(pov(), "WING", "HZTAIL"), again);
 	}
 
 	/** The root point of vertex i of the foil as export.pov writes it: <x,y,0.0>. */
