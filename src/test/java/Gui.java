@@ -207,14 +207,18 @@ abstract class Gui
 		java.awt.EventQueue.invokeAndWait(() -> { });
 	}
 
-	/** Paints the component into an image, as the screen would show it, and returns the image. */
-	static java.awt.image.BufferedImage paint(Component c)
+	/**
+	 * Paints the component into an image, as the screen would show it, and returns the image. The
+	 * paint runs on the event dispatch thread, after the screen's own paints queued there, so the
+	 * two never share the window's fields at once.
+	 */
+	static java.awt.image.BufferedImage paint(Component c) throws Exception
 	{
 		java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(c.getWidth(), c.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
 		java.awt.Graphics g = img.getGraphics();
 		g.setColor(java.awt.Color.white);
 		g.fillRect(0, 0, c.getWidth(), c.getHeight());
-		c.paint(g);
+		java.awt.EventQueue.invokeAndWait(() -> c.paint(g));
 		g.dispose();
 		return img;
 	}
