@@ -26,6 +26,16 @@ class DesignWindowsTest extends Gui
 		return Double.parseDouble(text(frame, field).replaceAll("[^0-9.Ee+-]", " ").trim().split(" +")[0]);
 	}
 
+	/**
+	 * Presses "add to common data" with the window's log deleted first: data/ ships the sample's
+	 * logs, so the log read afterwards is the one this save wrote.
+	 */
+	static void save(Object window, String log) throws Exception
+	{
+		delete(HERE.resolve(log));
+		click(window, "button3");
+	}
+
 	@Test
 	void initialDesignComputesSavesAndOpensItsHelp() throws Exception
 	{
@@ -41,8 +51,7 @@ class DesignWindowsTest extends Gui
 		assertEquals("= 511.0 nm", text(w, "textFieldrange"));
 
 		type(w, "textFieldPayload", "400");
-		delete(HERE.resolve("design_phase_log.txt"));
-		click(w, "button3");
+		save(w, "design_phase_log.txt");
 		assertEquals("400.0", lines("10.dtx").get(0));
 		assertEquals(20, lines("10.dtx").size());
 		assertTrue(lines("design_phase_log.txt").contains("power hp                                  = 133.0"));
@@ -103,8 +112,7 @@ class DesignWindowsTest extends Gui
 		assertEquals("= 559.0", text(w, "textFieldgroundroll"));
 		assertEquals("= 1023.0", text(w, "textFieldtkf50ft"));
 		type(w, "textFieldgrossweight", "1300");
-		delete(HERE.resolve("takeof_perf_log.txt"));
-		click(w, "button3");
+		save(w, "takeof_perf_log.txt");
 		assertEquals("1300.0", lines("20.dtx").get(0));
 		assertTrue(lines("takeof_perf_log.txt").contains("ground roll fts                           = 559.0"));
 	}
@@ -117,8 +125,7 @@ class DesignWindowsTest extends Gui
 		// 8000 ft: (1 - 0.0000068753 * 8000)^4.2561 * 0.00237689
 		assertEquals(Math.pow(1 - 0.0000068753 * 8000, 4.2561) * 0.00237689, number(w, "textFieldrho"), 1e-9);
 		assertEquals("= 834.0ft min", text(w, "textFieldminimumsikftminutes"));
-		delete(HERE.resolve("vertical_speed_log.txt"));
-		click(w, "button3");
+		save(w, "vertical_speed_log.txt");
 		assertEquals(lines("30.dtx").get(0), "8000.0");
 		assertTrue(lines("vertical_speed_log.txt").contains("rate of sink ft min                       = 834.0"));
 	}
@@ -151,8 +158,7 @@ class DesignWindowsTest extends Gui
 		// the cabin's upper edge: 418 - 48 / 365 * 345 / 2 = 395
 		assertTrue(drawn(img, Color.gray, 400, 394, 396));
 		assertTrue(drawn(img, Color.gray, 400, 440, 442));
-		delete(HERE.resolve("fuslage_design_log.txt"));
-		click(w, "button3");
+		save(w, "fuslage_design_log.txt");
 		assertEquals("2.0", lines("40.dtx").get(0));
 		assertTrue(lines("fuslage_design_log.txt").contains("fuselagelenght in                         = 365.0"));
 	}
@@ -165,8 +171,7 @@ class DesignWindowsTest extends Gui
 		assertEquals(900.0 / 127, number(w, "textFieldaspectratio"), 1e-9);
 		// 2/3 * (60 + 42 - 60 * 42 / (60 + 42))
 		assertEquals(2.0 / 3 * (102 - 2520.0 / 102), number(w, "textFieldMAC"), 1e-6);
-		delete(HERE.resolve("computed_wing_data_log.txt"));
-		click(w, "button3");
+		save(w, "computed_wing_data_log.txt");
 		assertEquals("127.0", lines("50.dtx").get(0));
 		assertTrue(lines("computed_wing_data_log.txt").contains("Wing root chord in                        = 60.0"));
 	}
@@ -179,8 +184,7 @@ class DesignWindowsTest extends Gui
 		// 0.6 * 127 ft2 * 51.5 in / 180 in, and 0.04 * 127 ft2 * 30 ft * 12 / 190 in
 		assertEquals(0.6 * 127 * 51.5 / 180, number(w, "textFieldhztailarea"), 1e-9);
 		assertEquals(0.04 * 127 * 360 / 190, number(w, "textFieldverttailarea"), 1e-9);
-		delete(HERE.resolve("tail_size_log.txt"));
-		click(w, "button3");
+		save(w, "tail_size_log.txt");
 		assertEquals("0.6", lines("60.dtx").get(6));
 		assertTrue(lines("tail_size_log.txt").get(4).startsWith("horizontal tail area ft2"));
 	}
@@ -346,8 +350,7 @@ class DesignWindowsTest extends Gui
 		BufferedImage img = paint(w);
 		assertTrue(drawn(img, Color.green, xHeavy, 232, 232));
 		assertFalse(drawn(img, Color.green, x, 232, 232));
-		delete(HERE.resolve("flight_envelope_diagram_log.txt"));
-		click(w, "button3");
+		save(w, "flight_envelope_diagram_log.txt");
 		assertEquals("2428.0", lines("72.dtx").get(1));
 		assertTrue(lines("flight_envelope_diagram_log.txt").contains("vne speed kts                             = 180.0"));
 	}
