@@ -865,8 +865,9 @@ double _altpressureratio;
 		if(i==7){logfiles="70.dtx";}
 		if(i==8){logfiles="72.dtx";}
 		if(i==9){logfiles="80.dtx";}
+		if(i==10){logfiles="90.dtx";}
 
-		try {bfrdreader = new BufferedReader(new FileReader(logfiles));} catch (FileNotFoundException e) {System.out.println("error opening file : *.dtx ");}
+		try {bfrdreader = new BufferedReader(new FileReader(logfiles));} catch (FileNotFoundException e) {System.out.println("error opening file : *.dtx "); continue;}
 		
 		String inputLine;
 		
@@ -880,7 +881,7 @@ double _altpressureratio;
 
 		
 		}
-		
+		bfrdreader.close();
 		
 		}
 
@@ -975,7 +976,7 @@ double _altpressureratio;
 		writerunit.println("Wing Span ft                              = "+_proposedWingSpan);
 		writerunit.println("stall velocity (no flaps) kts             = "+_proposedvs);
 		writerunit.println("stall velocity (full flaps) kts           = "+_proposedvsfullflap);
-		writerunit.println("power "+_engtyp+"                                  = "+_proposedpower);
+		writerunit.println("power "+_engtyp+"                                  = "+(_engchoicenbr==1 ? (double)_proposedjetZOttrust : _proposedpower));
 		writerunit.println("maximum range nm                          = "+_maxrange);
 		writerunit.println("endurance h decimal                       = "+_endurance);
 		writerunit.println("topspeed kts                              = "+_topspeed);

@@ -460,13 +460,15 @@ for ( index=1 ; index<=10;index++)
  if (index==5 ) {logfiles="50.dtx";}
  if (index==6 ) {logfiles="60.dtx";}
  if (index==7 ) {logfiles="70.dtx";}
- if (index==8 ) {logfiles="80.dtx";}
+ if (index==8 ) {logfiles="72.dtx";}
+ if (index==9 ) {logfiles="80.dtx";}
+ if (index==10 ) {logfiles="90.dtx";}
  
 try {
 bfrdreader = new BufferedReader(new FileReader(logfiles) );
     } 
 catch (FileNotFoundException e) {
-	System.out.println("error opening file : "+"*.dtx ");  }
+	System.out.println("error opening file : "+"*.dtx "); continue; }
    String inputLine;
     while ((inputLine = bfrdreader.readLine()) != null) 
               { 
@@ -474,6 +476,7 @@ catch (FileNotFoundException e) {
                 System.out.println(outputLine);
                 writerunit.println(outputLine) ;
                }  
+    bfrdreader.close();
  }
     bfrdreader.close();
     writerunit.close(); }
@@ -498,11 +501,11 @@ catch (FileNotFoundException e) {
    	_peoplelenght = transfert4.doubleValue();
    	 Double transfert6 = new Double(textFieldtotnumber.getText());   
    	_peoplenumber = transfert6.doubleValue();
-   	  Double transfert7 = new Double(textFieldcargoheight2.getText());   
+   	  Double transfert7 = new Double(optional(textFieldcargoheight2));   
    	_cargoheight = transfert7.doubleValue();
-   	 Double transfert8 = new Double(textFieldcargowidth.getText());   
+   	 Double transfert8 = new Double(optional(textFieldcargowidth));   
    	_cargowidth = transfert8.doubleValue();
-   	  Double transfert9 = new Double(textFieldcargolenght.getText());   
+   	  Double transfert9 = new Double(optional(textFieldcargolenght));   
    	_cargolenght = transfert9.doubleValue();
  Double transfert10 = new Double(textFieldenglocatdist.getText());   
    	_engfiredist = transfert10.doubleValue(); 
@@ -645,9 +648,13 @@ System.out.println("2 "+_fuselagelenght );
 
 }
 
+   // An empty optional cargo field counts as 0.
+   String optional(TextField field)
+   { return field.getText().trim().length() == 0 ? "0" : field.getText(); }
+
    /**
-    * Every input field must hold a number, or the Double constructor throws NumberFormatException
-    * and nothing is computed or drawn. Results are recomputed on each repaint from the current
+    * Every input field but the optional cargo ones must hold a number, or the Double constructor
+    * throws NumberFormatException and nothing is computed or drawn. Results are recomputed on each repaint from the current
     * field text.
     */
    public void paint(Graphics g)
@@ -662,11 +669,11 @@ System.out.println("2 "+_fuselagelenght );
    	_peoplelenght = transfert6.doubleValue();
    	 Double transfert7 = new Double(textFieldtotnumber.getText());   
    	_peoplenumber = transfert7.doubleValue();
-   	  Double transfert8 = new Double(textFieldcargoheight2.getText());   
+   	  Double transfert8 = new Double(optional(textFieldcargoheight2));   
    	_cargoheight = transfert8.doubleValue();
-   	 Double transfert9 = new Double(textFieldcargowidth.getText());   
+   	 Double transfert9 = new Double(optional(textFieldcargowidth));   
    	_cargowidth = transfert9.doubleValue();
-   	  Double transfert10 = new Double(textFieldcargolenght.getText());   
+   	  Double transfert10 = new Double(optional(textFieldcargolenght));   
    	_cargolenght = transfert10.doubleValue();
    	 Double transfert11 = new Double(textFieldenglocatdist.getText());   
    	_engfiredist = transfert11.doubleValue(); 

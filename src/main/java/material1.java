@@ -716,7 +716,7 @@ public void methodeprintgraph()
 
 public void methodecommondatlog() throws IOException
 
-//copies the 10.dtx to 80.dtx files into comondatlog.dtx
+//copies the 10.dtx to 90.dtx files into comondatlog.dtx
 {
 			
 		   String logfiles = "commondatlog.dtx";
@@ -728,7 +728,7 @@ public void methodecommondatlog() throws IOException
 		   PrintWriter writerunit = new PrintWriter(new BufferedWriter
 		                           (new FileWriter("comondatlog.dtx")));        // no append		   
 		   
-    // Indexes 1 to 8 select 10.dtx to 80.dtx in order. Their lines are concatenated into one file,
+    // Indexes 1 to 10 select 10.dtx to 90.dtx in order. Their lines are concatenated into one file,
     // which is truncated when it is opened.
     for (index = 1; index <= 10; index++) {
 		   
@@ -763,7 +763,15 @@ public void methodecommondatlog() throws IOException
 		           }
         if (index ==  8)
 				       {
+				     logfiles = "72.dtx" ; 
+		           }
+        if (index ==  9)
+				       {
 				     logfiles = "80.dtx" ; 
+		           }
+        if (index ==  10)
+				       {
+				     logfiles = "90.dtx" ; 
 		           }
 	     try {
                     bfrdreader = new BufferedReader(new FileReader(logfiles));
@@ -771,6 +779,7 @@ public void methodecommondatlog() throws IOException
            catch (FileNotFoundException e) 
            {
         		System.out.println("error opening file : "  + "*.dtx ");
+        		continue;
            }
            // A file that cannot be opened is reported on the console and skipped.
            if (bfrdreader == null)
@@ -787,6 +796,7 @@ public void methodecommondatlog() throws IOException
            writerunit.println(outputLine );
 
            }
+           bfrdreader.close();
     }
         
 	        if (bfrdreader != null)

@@ -537,7 +537,9 @@ public class tailcomputer extends Frame {
 			if (a == 5)logfiles = "50.dtx" ;
 			if (a == 6)logfiles = "60.dtx" ;
 			if (a == 7)logfiles = "70.dtx" ;
-			if (a == 8)logfiles = "80.dtx" ;
+			if (a == 8)logfiles = "72.dtx" ;
+			if (a == 9)logfiles = "80.dtx" ;
+			if (a == 10)logfiles = "90.dtx" ;
 			bfrdreader = null;
 			try{
 				bfrdreader = new BufferedReader(new FileReader(logfiles));
@@ -551,6 +553,7 @@ public class tailcomputer extends Frame {
 				System.out.println(outputLine);
 				writerunit.println(outputLine) ;
 			}
+			bfrdreader.close();
 		}
 		if (bfrdreader != null) bfrdreader.close();
 		writerunit.close();

@@ -491,8 +491,7 @@ public class takeoffperf extends Frame {
 		{
 			BufferedReader bfrdreader = null;
 			// The output file is truncated on open and then receives the input files' lines in
-			// index order, each also echoed to the console. Indices 9 and 10 assign no name, so
-			// the file chosen at index 8 is read again.
+			// index order, each also echoed to the console. A file that cannot be opened is skipped.
 			PrintWriter writerunit = new PrintWriter(new BufferedWriter(new FileWriter("comondatlog.dtx")));
 			for (index = 1; index <= 10; index++) {
 				if (index == 1) {
@@ -517,13 +516,20 @@ public class takeoffperf extends Frame {
 					logfiles = "70.dtx";
 				}
 				if (index == 8) {
+					logfiles = "72.dtx";
+				}
+				if (index == 9) {
 					logfiles = "80.dtx";
+				}
+				if (index == 10) {
+					logfiles = "90.dtx";
 				}
 
 				try {
 					bfrdreader = new BufferedReader(new FileReader(logfiles));
 				} catch (FileNotFoundException e) {
 					System.out.println("error opening file : *.dtx ");
+					continue;
 				}
 				String inputLine = null;
 				String outputLine;
@@ -532,6 +538,7 @@ public class takeoffperf extends Frame {
 					System.out.println(outputLine);
 					writerunit.println(outputLine);
 				}
+				bfrdreader.close();
 			}
 
 			bfrdreader.close();

@@ -729,10 +729,14 @@ public class verticalspeed extends Frame{
 			if (i==7)
 			{datfile="70.dtx";}
 			if (i==8)
+			{datfile="72.dtx";}
+			if (i==9)
 			{datfile="80.dtx";}
+			if (i==10)
+			{datfile="90.dtx";}
 
 			try {  	d = new BufferedReader(new FileReader(datfile));
-			} catch( FileNotFoundException e ) {System.out.println( "error opening file : *.dtx ");}
+			} catch( FileNotFoundException e ) {System.out.println( "error opening file : *.dtx "); continue;}
 
 			String line;
 			while ((line = d.readLine()) != null) {
@@ -741,6 +745,7 @@ public class verticalspeed extends Frame{
 				f.println(line);
 
 			}
+			d.close();
 
 
 		}

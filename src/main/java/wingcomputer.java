@@ -420,7 +420,7 @@ public class wingcomputer extends Frame {
         }
         //End of RHO computing ATM}
         //Mach number computing  S=661*(Tratio)^.5 kts}
-        _alttitudetemp = 288.15000000000003 - ((_cruisealtitude / 1000.0) * 2.0); //non stratosphere temp in kelvin -6,5 deg/1000 m altitude
+        _alttitudetemp = 288.15000000000003 - ((Math.min(_cruisealtitude, 36089.00) / 1000.0) * 2.0); //temp in kelvin -6,5 deg/1000 m altitude, constant above the tropopause
         _tempratio = _alttitudetemp / 288.15000000000003;
         _machnumber = 661.0 * (Math.pow(_tempratio, 0.5));
         _machnumber = _cruisespeed / _machnumber; //end of machnumber computing
@@ -525,10 +525,14 @@ public class wingcomputer extends Frame {
         	 if (index == 9) {
         	 	 logfiles = "80.dtx";
         	 }
+        	 if (index == 10) {
+        	 	 logfiles = "90.dtx";
+        	 }
         	 try {
         	 	 bfrdreader = new BufferedReader(new FileReader(logfiles));
         	 } catch (FileNotFoundException e) {
         	 	 System.out.println("error opening file : *.dtx ");
+        	 	 continue;
         	 }
         	 String inputLine;
         	 String outputLine;
@@ -537,6 +541,7 @@ public class wingcomputer extends Frame {
         	 	 System.out.println(outputLine);
         	 	 writerunit.println(outputLine);
         	 }
+        	 bfrdreader.close();
         }
         bfrdreader.close();
         writerunit.close();

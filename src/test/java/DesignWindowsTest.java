@@ -36,6 +36,18 @@ class DesignWindowsTest extends Gui
 		click(window, "button3");
 	}
 
+	/**
+	 * Saves with 10.dtx missing and 90.dtx marked: comondatlog.dtx then holds every other block
+	 * once, in the project file's order.
+	 */
+	static void saveJoined(Object window, String log) throws Exception
+	{
+		delete(HERE.resolve("10.dtx"));
+		write("90.dtx", "90\n");
+		save(window, log);
+		assertEquals(joinedBlocks(), lines("comondatlog.dtx"));
+	}
+
 	@Test
 	void initialDesignComputesSavesAndOpensItsHelp() throws Exception
 	{
@@ -102,6 +114,10 @@ class DesignWindowsTest extends Gui
 		click(w, "computeInitDesign");
 		assertTrue(text(w, "textFieldpowerRequed").endsWith("LBS"));
 		assertEquals(jet, texts(w, FIGURES));
+		// the log gives the thrust shown, under its LBS label
+		save(w, "design_phase_log.txt");
+		String thrust = text(w, "textFieldpowerRequed").replace("  LBS", "");
+		assertTrue(lines("design_phase_log.txt").contains("power LBS                                  " + thrust), thrust);
 	}
 
 	@Test
@@ -158,9 +174,13 @@ class DesignWindowsTest extends Gui
 		// the cabin's upper edge: 418 - 48 / 365 * 345 / 2 = 395
 		assertTrue(drawn(img, Color.gray, 400, 394, 396));
 		assertTrue(drawn(img, Color.gray, 400, 440, 442));
-		save(w, "fuslage_design_log.txt");
+		saveJoined(w, "fuslage_design_log.txt");
 		assertEquals("2.0", lines("40.dtx").get(0));
 		assertTrue(lines("fuslage_design_log.txt").contains("fuselagelenght in                         = 365.0"));
+		// the optional cargo fields left empty count as no cargo: 60 + 45 + 240
+		type(w, "textFieldcargoheight2", "", "textFieldcargowidth", "", "textFieldcargolenght", "");
+		paint(w);
+		assertEquals("= 345.0 in", text(w, "textFieldfuselagelenght"));
 	}
 
 	@Test
@@ -171,9 +191,16 @@ class DesignWindowsTest extends Gui
 		assertEquals(900.0 / 127, number(w, "textFieldaspectratio"), 1e-9);
 		// 2/3 * (60 + 42 - 60 * 42 / (60 + 42))
 		assertEquals(2.0 / 3 * (102 - 2520.0 / 102), number(w, "textFieldMAC"), 1e-6);
-		save(w, "computed_wing_data_log.txt");
+		saveJoined(w, "computed_wing_data_log.txt");
 		assertEquals("127.0", lines("50.dtx").get(0));
 		assertTrue(lines("computed_wing_data_log.txt").contains("Wing root chord in                        = 60.0"));
+		// above the tropopause the air keeps its 36089 ft temperature: the same speed, the same Mach
+		type(w, "textFieldcruisealt", "36089");
+		click(w, "computewing");
+		String mach = text(w, "textFieldmach");
+		type(w, "textFieldcruisealt", "45000");
+		click(w, "computewing");
+		assertEquals(mach, text(w, "textFieldmach"));
 	}
 
 	@Test

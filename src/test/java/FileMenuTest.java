@@ -10,8 +10,6 @@ import org.junit.jupiter.api.Test;
 
 class FileMenuTest extends Gui
 {
-	static final String[] BLOCKS = { "10", "20", "30", "40", "50", "60", "70", "72", "80", "90" };
-
 	static void saveAs(performance_computer main, String dat, String txt) throws Exception
 	{
 		click(main, "saveAsMenuItem");
@@ -62,9 +60,7 @@ class FileMenuTest extends Gui
 
 		saveAs(main, "d1.dat", "d1.txt");
 
-		List<String> blocks = new ArrayList<>();
-		for (String b : BLOCKS)
-			blocks.addAll(lines(b + ".dtx"));
+		List<String> blocks = joinedBlocks();
 		assertEquals(200, blocks.size());
 		assertEquals(blocks, lines("d1.dat"));
 		assertTrue(lines("d1.txt").contains("Gross Weight lbs                          = 1429.0"));

@@ -177,6 +177,18 @@ abstract class Gui
 		Files.write(HERE.resolve(name), text.getBytes());
 	}
 
+	static final String[] BLOCKS = { "10", "20", "30", "40", "50", "60", "70", "72", "80", "90" };
+
+	/** The blocks of the project file that are here, joined in the project file's order. */
+	static List<String> joinedBlocks() throws IOException
+	{
+		List<String> blocks = new java.util.ArrayList<>();
+		for (String b : BLOCKS)
+			if (exists(b + ".dtx"))
+				blocks.addAll(lines(b + ".dtx"));
+		return blocks;
+	}
+
 	static boolean exists(String name)
 	{
 		return Files.exists(HERE.resolve(name));
