@@ -653,9 +653,10 @@ Double transfert10=new Double(textFieldmaxloadfactneg.getText());
 _maxloadfactor_neg=transfert10.doubleValue();
 Double transfert11=new Double(textFieldgrossweight.getText());
 _grossweight=transfert11.doubleValue();
+Double transfert12=new Double(textFieldsuportedweight.getText());
+_acualweight=transfert12.doubleValue();
 
 // The line order must match methodereadlog: lines 1 to 10 map to the fields in the same sequence.
-// The supported weight here is the value from the last paint, not read from its text field.
 PrintWriter writerunit= new PrintWriter(new BufferedWriter(new FileWriter("72.dtx")));
 writerunit.println(_grossweight);
 writerunit.println(_acualweight);
@@ -709,13 +710,14 @@ for (u3=1; u3<=9; u3++)
 
 try{  
         bfrdreader = new BufferedReader(new FileReader(logfiles));   
-    } catch (FileNotFoundException e){System.out.println ("error opening file : *.dtx ");}
+    } catch (FileNotFoundException e){System.out.println ("error opening file : *.dtx "); continue;}
     while ((lines=bfrdreader.readLine()) != null)
     {
         String u1=lines;
         System.out.println(u1);
         writerunit.println(u1);
     }
+    bfrdreader.close();
       
     }
 // all file readen now close it

@@ -467,7 +467,6 @@ public void methodecommondatlog() throws java.io.IOException
 BufferedReader bfrdreader = null;
 
  java.io.PrintWriter writerunit = new java.io.PrintWriter(new java.io.BufferedWriter( new java.io.FileWriter("comondatlog.dtx") ));       
-// a=10 sets no new name, so the file from a=9 is read and copied a second time.
 for(a = 1; a <= 10; a++)
 {
 	if(a == 1)
@@ -487,14 +486,16 @@ for(a = 1; a <= 10; a++)
 	 if(a == 8)
 	 (logfiles) = "72.dtx";
 	 if(a == 9)
-	 (logfiles) = "80.dat";
+	 (logfiles) = "80.dtx";
+	 if(a == 10)
+	 (logfiles) = "90.dtx";
  
 	try {
  bfrdreader = new BufferedReader(new FileReader(logfiles));
 	} catch (java.io.FileNotFoundException e)
 	 	{
-    	// On a missing file the previous reader stays in place.
     	System.out.println("error opening file : *.dtx ");
+    	continue;
     	}
 	
 	 
@@ -503,6 +504,7 @@ for(a = 1; a <= 10; a++)
                System.out.println(outputLine);
                writerunit.println (outputLine);
 		}
+	 bfrdreader.close();
   }
   	 bfrdreader.close();
   	 writerunit.close();
@@ -529,6 +531,8 @@ public void methodedat() throws java.io.IOException
 	_maxloadfactor_neg = transfert10.doubleValue();
 	Double transfert11 = new Double(textFieldgrossweight.getText());
 	_grossweight = transfert11.doubleValue();
+	Double transfert12 = new Double(textFieldsuportedweight.getText());
+	_acualweight = transfert12.doubleValue();
 	
 	 // The line order must match methodereadlog: line 2 holds the supported weight. The ten blank
 	 // lines after the values are ignored on reading, since only lines 1..10 are used.
@@ -607,12 +611,12 @@ public void methodereadlog() throws java.io.IOException
 	java.io.BufferedReader bfrdreader = null;
 	
 	try {
- // If the file is missing the message is printed, but bfrdreader stays null, so readLine throws
- // and the constructor fails.
+ // If the file is missing the message is printed and the fields keep their text.
  bfrdreader = new java.io.BufferedReader(new java.io.FileReader("72.dtx"));
 	} catch (java.io.FileNotFoundException e)
 	 	{
     	System.out.println("error opening file :  72.dtx ");
+    	return;
     	}
 	 int b = 0;
 	  while ((inputLine = bfrdreader.readLine()) != null) 
@@ -656,12 +660,13 @@ public void methodereadtitle() throws java.io.IOException
 	java.io.BufferedReader bfrdreader = null;
 	
 	try {
- // Same as methodereadlog: a missing title.dtx leaves the reader null. Only the first line is
+ // Same as methodereadlog: a missing title.dtx keeps the title. Only the first line is
  // used.
  bfrdreader = new java.io.BufferedReader(new java.io.FileReader("title.dtx"));
 	} catch (java.io.FileNotFoundException e)
 	 	{
     	System.out.println("error opening file :  title.dtx ");
+    	return;
     	}
 	
 	 int b = 0;
@@ -688,8 +693,7 @@ public void methodereadtitle() throws java.io.IOException
 public void paint(Graphics canvasflightenvelope)
 {
                
-    // _acualweight is set only here, so the save and log buttons write the value from the last
-    // paint.
+    // The log button writes _acualweight as this paint, or methodedat, last set it.
     Double transfert1 = new Double(textFieldsuportedweight.getText());
 	_acualweight = transfert1.doubleValue();
 	Double transfert2 = new Double(textFieldmaxloadfact.getText());
@@ -829,6 +833,7 @@ public void paint(Graphics canvasflightenvelope)
 	    		
 	        	// One iteration per knot, 0..840 kts. 1.687809 converts knots to ft/s. Screen x is
 	        	// a/2+300, so 0 kts sits at x=300 and 840 kts at x=720, matching the tick range.
+	        	_stalkey = 1.0;
 	        	for(double a = 0; a <= 840; a = a + 1)
 				{
 				double load = 0;
@@ -935,8 +940,8 @@ public void paint(Graphics canvasflightenvelope)
 				
 				else
 				{					   							 
-				 // _stalkey only grows until methodeCompute resets it, so the first speed where load
-				 // reaches 1 g is captured once per compute, not once per paint.
+				 // _stalkey is reset before the scan, so the first speed where load reaches 1 g is
+				 // captured and marked once per paint.
 				 if((load >= 1) && (_stalkey <= 1))
 					 {
 					_stallvel = a;
@@ -949,6 +954,7 @@ public void paint(Graphics canvasflightenvelope)
 					 canvasflightenvelope.setColor(Color.green);
 					 canvasflightenvelope.drawLine((int)_stallveldisp,224,(int)_stallveldisp,239);
 					 canvasflightenvelope.drawLine((int)_stallveldisp-1,224,(int)_stallveldisp-1,239);
+					 _stalkey = _stalkey + 1;
 					}
 				 						 
 				 // end of left part

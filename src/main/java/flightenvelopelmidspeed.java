@@ -432,9 +432,8 @@ double _deltaloadf = 1.0;
 			catch(FileNotFoundException e)
 			{
 				System.out.println("error opening file : *.dtx ");
+				continue;
 			}
-			// bfrdreader is not reset for each file, so after a failed open it still refers to the
-			// previous reader, which is already at its end and yields no lines.
 			if (bfrdreader == null)
 			{
 				continue;
@@ -448,6 +447,7 @@ double _deltaloadf = 1.0;
 				System.out.println(outputLine);
 				writerunit.println(outputLine);
 			}
+			bfrdreader.close();
 		}
 			// Close the log file, the input stream
 			if (bfrdreader != null)
@@ -480,13 +480,13 @@ double _deltaloadf = 1.0;
 		_maxloadfactor_neg = transfert10.doubleValue();
 		Double transfert11 = new Double(textFieldgrossweight.getText());
 		_grossweight = transfert11.doubleValue();
+		Double transfert12 = new Double(textFieldsuportedweight.getText());
+		_acualweight = transfert12.doubleValue();
 		// The line order here must match methodereadlog: 1 gross weight, 2 suported weight, 3
 		// clmax, 4 max load, 5 clmax neg, 6 max load neg, 7 wing area, 8 altitude, 9 VNE, 10 lift
 		// slope. Reading stops using lines after 10.
 		PrintWriter writerunit = new PrintWriter(new BufferedWriter(new FileWriter("72.dtx") ) );    
 		writerunit.println(_grossweight); 
-		// _acualweight is not read from its field here; it holds the value the last paint parsed,
-		// or 1.0 if paint has not run.
 		writerunit.println(_acualweight);
 		writerunit.println(_clmax);       
 		writerunit.println(_maxloadfactor); 
@@ -783,6 +783,7 @@ double _deltaloadf = 1.0;
 		double loaddisp_neg;
 		double vel,vel_neg, lift,lift_neg, load,load_neg ,_stallvel,_stallveldisp;
 		double veldisp,veldisp_neg;
+		_stalkey = 1.0;
 		for(double speed = 0;speed <= 420;speed+= 1)
 		{			
 			load = 0;
@@ -896,6 +897,7 @@ double _deltaloadf = 1.0;
 					g.setColor(Color.green);
 					g.drawLine((int) _stallveldisp,209, (int)_stallveldisp,239);
 					g.drawLine((int)(_stallveldisp - 1),209,(int)(_stallveldisp - 1),239);
+					_stalkey+=1;
 				}
 				loaddisp = 239-load* 30;
 				g.setColor(Color.blue);

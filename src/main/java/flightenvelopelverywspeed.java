@@ -478,6 +478,7 @@ public class flightenvelopelverywspeed extends Frame
 	   if(a == 7){logfiles = "70.dtx";}
 	   if(a == 8){logfiles = "72.dtx";}
 	   if(a == 9){logfiles = "80.dtx";}
+	   if(a == 10){logfiles = "90.dtx";}
 	   
 	   
     try {
@@ -493,7 +494,7 @@ public class flightenvelopelverywspeed extends Frame
 
 			
 		        System.out.println("error opening file : *.dtx ");
-		
+		        continue;
 		}
 
 			
@@ -508,6 +509,7 @@ public class flightenvelopelverywspeed extends Frame
 	      writerunit.println(outputLine);
 	    	 
 	    }// end while       
+	    bfrdreader.close();
 
    }// end for
 
@@ -548,14 +550,16 @@ public class flightenvelopelverywspeed extends Frame
    
    Double transfert11 = new Double(textFieldgrossweight.getText());//textField grossweight
    _grossweight   = transfert11.doubleValue();
+   Double transfert12 = new Double(textFieldsuportedweight.getText());//textField suportedweight
+   _acualweight   = transfert12.doubleValue();
    
    // FileWriter replaces the previous content of 72.dtx.
    PrintWriter writerunit = new PrintWriter(
                                     new BufferedWriter(
                                       new FileWriter("72.dtx")));
    
-   // This line order must match the b == 1..10 order in methodereadlog. Line 2 is _acualweight as
-   // last set by paint, not read from its field here; before any paint it is 1.0.
+   // This line order must match the b == 1..10 order in methodereadlog. Line 2 is the supported
+   // weight.
    writerunit.println(_grossweight); 
    writerunit.println(_acualweight); 
    writerunit.println(_clmax); 
@@ -660,7 +664,7 @@ public class flightenvelopelverywspeed extends Frame
 
 			
 		        System.out.println("error opening file :  72.dtx ");
-		
+		        return;
 		       } 
 
 	   String inputLine; String outputLine;
@@ -706,7 +710,7 @@ public class flightenvelopelverywspeed extends Frame
 
 			
 		        System.out.println("error opening file :  title.dtx ");
-		
+		        return;
 		       } 
 
 	   String inputLine; String outputLine;
@@ -924,6 +928,7 @@ public class flightenvelopelverywspeed extends Frame
 		      double  _stallveldisp = 1.0;
 		      
 			// boucle generatrice des points pour la courbe solide
+		     _stalkey = 1.0;
 		     for(a = 0.0 ; a <= 420.0 ; a += 0.5 )
 			    {
 				 
@@ -1138,8 +1143,8 @@ public class flightenvelopelverywspeed extends Frame
 		            // 1 g. Example: 50 kts gives 400.
 		            _stallveldisp = a * 2.0 + 300.0;
         	           
-        	     // Raising _stalkey above 1.0 stops the stall speed being recorded again. The
-        	     // field is not reset inside paint.
+        	     // Raising _stalkey above 1.0 stops the stall speed being recorded again in this
+        	     // paint.
         	     _stalkey += 1.0;
 		            }
 		            
@@ -1149,7 +1154,7 @@ public class flightenvelopelverywspeed extends Frame
 		           canvasflightenvelope.setColor(java.awt.Color.green);
 		           canvasflightenvelope.drawLine((int)_stallveldisp,209,(int)_stallveldisp,239 );
 		           canvasflightenvelope.drawLine((int)(_stallveldisp - 1) ,209,(int)(_stallveldisp - 1),239 );
-		           
+		           _stalkey += 1.0;
 		       }
 		      
 		        		 // 30 px per g above the axis at 239. Example: load 2 gives y 179. The dot

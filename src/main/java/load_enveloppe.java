@@ -430,7 +430,7 @@ public class load_enveloppe extends Frame
             if (a==8) logfiles="72.dtx";
             if (a==9) logfiles="80.dtx";
             try {bfrdreader=new BufferedReader(new FileReader(logfiles)); }
-            catch (FileNotFoundException e) {System.out.println("error opening file : *.dtx ");}
+            catch (FileNotFoundException e) {System.out.println("error opening file : *.dtx "); continue;}
 
             String inputLine;
 
@@ -442,6 +442,7 @@ public class load_enveloppe extends Frame
                 writerunit.println(outputLine);
 
             }
+            bfrdreader.close();
         }
         bfrdreader.close();
         writerunit.close();

@@ -333,6 +333,9 @@ class DesignWindowsTest extends Gui
 	void envelopeChoiceOpensTheThreeScales() throws Exception
 	{
 		flenvelopechoice c = choice();
+		// a project with no envelope saved yet, and no title
+		delete(HERE.resolve("72.dtx"));
+		delete(HERE.resolve("title.dtx"));
 		click(c, "button4");
 		showing(flightenvelopelverywspeed.class);
 		click(c, "button1");
@@ -358,6 +361,9 @@ class DesignWindowsTest extends Gui
 		// Va = sqrt(1214 * 3.8 / (0.5 * 0.00237689 * 1.33 * 127)) / 1.687809 = 89.8 kts, Vno 91.3
 		assertTrue(drawn(img, Color.orange, 389, 200, 200));
 		assertTrue(drawn(img, Color.yellow, 391, 200, 200));
+		// the stall mark at 47 kts is drawn again on every paint
+		assertTrue(drawn(img, Color.green, 347, 232, 232));
+		assertTrue(drawn(paint(w), Color.green, 347, 232, 232));
 		// the log takes the values of the last drawing, and every drawing from now on reads 200
 		type(w, "textFieldvnespeed", "200");
 		paint(w);
@@ -367,35 +373,37 @@ class DesignWindowsTest extends Gui
 	}
 
 	/** Stall at 46.1 kts (1214 lbs, CLmax 1.33, 127 ft2), at 65.2 kts for twice the weight. */
-	static void stallMarkComesBackAfterCompute(Frame w, int x, int xHeavy) throws Exception
+	static void stallMarkFollowsTheWeightOnEveryPaint(Frame w, int x, int xHeavy) throws Exception
 	{
 		w.setVisible(false);
 		paint(w);
-		assertFalse(drawn(paint(w), Color.green, x, 232, 232));
+		assertTrue(drawn(paint(w), Color.green, x, 232, 232));
 		type(w, "textFieldsuportedweight", "2428");
-		click(w, "computewing");
+		paint(w);
 		BufferedImage img = paint(w);
 		assertTrue(drawn(img, Color.green, xHeavy, 232, 232));
 		assertFalse(drawn(img, Color.green, x, 232, 232));
+		// the weight typed last is saved, whether drawn or not
+		type(w, "textFieldsuportedweight", "3000");
 		save(w, "flight_envelope_diagram_log.txt");
-		assertEquals("2428.0", lines("72.dtx").get(1));
+		assertEquals("3000.0", lines("72.dtx").get(1));
 		assertTrue(lines("flight_envelope_diagram_log.txt").contains("vne speed kts                             = 180.0"));
 	}
 
 	@Test
-	void lowSpeedEnvelopeDrawsTheStallMarkAfterEachCompute() throws Exception
+	void lowSpeedEnvelopeDrawsTheStallMarkOnEveryPaint() throws Exception
 	{
 		click(choice(), "button4");
 		// two pixels a knot, sampled every half knot: 46.5 and 65.5 kts
-		stallMarkComesBackAfterCompute(showing(flightenvelopelverywspeed.class), 393, 431);
+		stallMarkFollowsTheWeightOnEveryPaint(showing(flightenvelopelverywspeed.class), 393, 431);
 	}
 
 	@Test
-	void highSpeedEnvelopeDrawsTheStallMarkAfterEachCompute() throws Exception
+	void highSpeedEnvelopeDrawsTheStallMarkOnEveryPaint() throws Exception
 	{
 		click(choice(), "button3");
 		// half a pixel a knot: 47 and 66 kts
-		stallMarkComesBackAfterCompute(showing(flightenvelopehighspeed.class), 323, 333);
+		stallMarkFollowsTheWeightOnEveryPaint(showing(flightenvelopehighspeed.class), 323, 333);
 	}
 
 	@Test
