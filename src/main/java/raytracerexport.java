@@ -292,6 +292,7 @@ public class raytracerexport extends Frame
 		catch (FileNotFoundException e)
 		{
 			System.out.println("error opening file :  title.dtx ");
+			return;
 		} // end catch
 
 		String inputLine, myString;
@@ -435,6 +436,7 @@ public class raytracerexport extends Frame
 		catch (FileNotFoundException e)
 		{
 			System.out.println("error opening file :  110.dtx ");
+			return;
 		} // end catch
 		String inputLine, myString;
 		int lineCount = 0;
@@ -501,6 +503,8 @@ public class raytracerexport extends Frame
 		while ((outputLine = bfrdreader.readLine()) != null)
 		{
 			lineCount++;
+			if (lineCount == 1)
+				totvertexnbr = (int) new Double(outputLine).doubleValue();
 		} // end while
 
 		// viewvertex is clamped to 0..3. Mode 0 draws the plain gray outline, 1 adds vertex
@@ -717,6 +721,8 @@ public class raytracerexport extends Frame
 		while ((outputLine = bfrdreader.readLine()) != null)
 		{
 			lineCount++;
+			if (lineCount == 1)
+				totvertexnbr = (int) new Double(outputLine).doubleValue();
 		} // end while
 
 		if ((double)viewvertex >= (double)3.0)
@@ -917,6 +923,8 @@ public class raytracerexport extends Frame
 		while ((outputLine = bfrdreader.readLine()) != null)
 		{
 			lineCount++;
+			if (lineCount == 1)
+				totvertexnbr = (int) new Double(outputLine).doubleValue();
 		} // end while
 
 		if ((double)viewvertex >= (double)3.0)
@@ -1119,7 +1127,11 @@ public class raytracerexport extends Frame
 			if (index == 7)
 				logfiles = "70.dtx";
 			if (index == 8)
+				logfiles = "72.dtx";
+			if (index == 9)
 				logfiles = "80.dtx";
+			if (index == 10)
+				logfiles = "90.dtx";
 			try
 			{
 				bfrdreader = new BufferedReader(new FileReader(logfiles));
@@ -1127,6 +1139,7 @@ public class raytracerexport extends Frame
 			catch (FileNotFoundException e)
 			{
 				System.out.println("error opening file : *.dtx ");
+				continue;
 			} // end catch
 
 			String inputLine;
@@ -1137,6 +1150,7 @@ public class raytracerexport extends Frame
 				outputLine = inputLine;
 				writerunit.println(outputLine);
 			} // end while
+			bfrdreader.close();
 		}
 		bfrdreader.close();
 		writerunit.close();

@@ -361,6 +361,7 @@ public void methodechoose() {
                      totvertexnbr=totvertexnbr+1;
                  }
                  bfrdreader.close();
+                 bfrdreader2.close();
                  // The console shows one less than the line count, and the next step restores it.
                  // For example, 61 lines print 60 and store 61.
                  totvertexnbr=totvertexnbr-1;
@@ -379,6 +380,7 @@ public void methodechoose() {
                      hztailtotvertexnbr=hztailtotvertexnbr+1;
                 }
                 bfrdreader.close();
+                bfrdreader2.close();
                 hztailtotvertexnbr=hztailtotvertexnbr-1;
                 System.out.println("hztailtotvertexnbr = " + hztailtotvertexnbr);
                 hztailtotvertexnbr=hztailtotvertexnbr+1;
@@ -396,6 +398,7 @@ public void methodechoose() {
                      vttailtotvertexnbr=vttailtotvertexnbr+1;
                 }
                 bfrdreader.close();
+                bfrdreader2.close();
                 vttailtotvertexnbr=vttailtotvertexnbr-1;
                 System.out.println("vttailtotvertexnbr = " + vttailtotvertexnbr);
                 vttailtotvertexnbr=vttailtotvertexnbr+1;
