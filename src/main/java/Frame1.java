@@ -116,7 +116,7 @@ public class Frame1 extends Frame
 
   void Frame1_WindowClosing(java.awt.event.WindowEvent event)
   {
-    // Closing only hides the frame; it is not disposed.
-    this.setVisible(false);
+    // Closing disposes the frame, so the program started from its main ends with it.
+    this.dispose();
   }
 }

@@ -151,11 +151,12 @@ public class Framedeletesaved extends Frame {
 		
 	int one = 1;
 	File locfile = null;
-	File finddirectoy = new File(locfile,"");
+	File finddirectoy = new File(locfile,"modified_airfoil");
 	String locdir = finddirectoy.getAbsolutePath();
 	locdir = locdir.toString();
 	File datdirectory = new File(locdir,"");
-	// A null parent with an empty name makes this list the current working directory.
+	// A null parent makes this list modified_airfoil inside the working directory, where
+	// methodedelete looks.
 	String[] contents = datdirectory.list();
 		
 		// rebuild the list from scratch

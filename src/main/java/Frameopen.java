@@ -219,7 +219,7 @@ public void methodeXX_10 ()throws IOException {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -267,7 +267,7 @@ public void methodeXX_20 ()throws IOException {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -315,7 +315,7 @@ public void methodeXX_30 ()throws IOException {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -361,7 +361,7 @@ public void methodeXX_40 ()throws IOException  {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -406,7 +406,7 @@ public void methodeXX_50 ()throws IOException  {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -452,7 +452,7 @@ public void methodeXX_60 ()throws IOException  {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -496,7 +496,7 @@ public void methodeXX_70 ()throws IOException  {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -541,7 +541,7 @@ public void methodeXX_72 ()throws IOException  {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -585,7 +585,7 @@ public void methodeXX_80 ()throws IOException   {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           
@@ -629,7 +629,7 @@ public void methodeXX_90 ()throws IOException   {
   try { bfrdreader =
      new BufferedReader(new FileReader(newlogdat)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening dat file : *.dat");}
+          System.out.println("error opening dat file : *.dat"); return;}
           
           if (newlogdat=="*.dat" ) {System.out.println("please type a file name ");}
           

@@ -237,6 +237,7 @@ public void methodecommondatlog() throws IOException {
         bfrdreader = new BufferedReader(new FileReader(logfiles));
     } catch (FileNotFoundException e) {
         System.out.println("error opening file : *.dtx ");
+        continue;
     }
     String inputLine;
     String outputLine;
@@ -247,6 +248,7 @@ public void methodecommondatlog() throws IOException {
           writerunit.println(outputLine);
           
      }
+    bfrdreader.close();
    }
     bfrdreader.close();
     writerunit.close();
@@ -281,7 +283,7 @@ public void methodecommonlog () throws IOException {
   
     try { bfrdreader = new BufferedReader(new FileReader(logfiles)); }
   catch (FileNotFoundException e) {
-          System.out.println("error opening file : *.txt ");}
+          System.out.println("error opening file : *.txt "); continue;}
    String inputLine;
   String outputLine;
   
@@ -295,6 +297,7 @@ public void methodecommonlog () throws IOException {
           writerunit.println(outputLine);
           
    }
+  bfrdreader.close();
   }
   bfrdreader.close();
   writerunit.close();

@@ -183,6 +183,7 @@ public class Framesave4 extends Frame
 		catch	(FileNotFoundException e)
 		{				
 			System.out.println("error opening file : *.txt ");
+			continue;
 		}
 					
 		String inputLine;        
@@ -192,6 +193,7 @@ public class Framesave4 extends Frame
 			System.out.println(outputLine);
 			writerunit.println(outputLine);              
 		}		
+		bfrdreader.close();
 	}
 		bfrdreader.close();
 		writerunit.close();
@@ -226,6 +228,7 @@ public void methodecommondatlog()	throws IOException
 		catch	(FileNotFoundException e)
 		{				
 			System.out.println("error opening file : *.dtx ");
+			continue;
 		}
 					
 		String inputLine;        
@@ -235,6 +238,7 @@ public void methodecommondatlog()	throws IOException
 			System.out.println(outputLine);
 			writerunit.println(outputLine);              
 		}		
+		bfrdreader.close();
 	}
 		bfrdreader.close();
 		writerunit.close();
@@ -309,15 +313,14 @@ public void methodecommondatlog()	throws IOException
 	}
 
 	/**
-	 * The steps run in this order: save .dat, save .txt, hide, then rebuild the merged .txt log.
-	 * The .txt copy therefore holds the merged log as it stood before this click's rebuild.
+	 * The steps run in this order: save .dat, rebuild the merged .txt log, save .txt, then hide.
 	 */
 	void button1_ActionPerformed(java.awt.event.ActionEvent event)
 	{
 		button1_ActionPerformed_Interaction1(event);		
+		button1_ActionPerformed_Interaction4(event);
 		button1_ActionPerformed_Interaction2(event);
 		button1_ActionPerformed_Interaction3(event);
-		button1_ActionPerformed_Interaction4(event);
 	}
 
 	/**

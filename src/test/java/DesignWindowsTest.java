@@ -69,7 +69,11 @@ class DesignWindowsTest extends Gui
 		assertTrue(lines("design_phase_log.txt").contains("power hp                                  = 133.0"));
 
 		click(w, "button1");
-		assertEquals("fphelp", showing(Frame1.class).getTitle());
+		Frame1 help = showing(Frame1.class);
+		assertEquals("fphelp", help.getTitle());
+		// its close box disposes it
+		dispatch(help, new java.awt.event.WindowEvent(help, java.awt.event.WindowEvent.WINDOW_CLOSING));
+		assertFalse(help.isDisplayable());
 	}
 
 	static final String[] FIGURES = { "textFieldfuelweight", "textFieldfuelvolume", "textFieldrange",

@@ -35,7 +35,8 @@ class FileMenuTest extends Gui
 	{
 		List<String> logs = new ArrayList<>();
 		for (String log : LOGS)
-			logs.addAll(lines(log));
+			if (exists(log))
+				logs.addAll(lines(log));
 		return logs;
 	}
 
@@ -65,6 +66,15 @@ class FileMenuTest extends Gui
 		assertEquals(blocks, lines("d1.dat"));
 		assertTrue(lines("d1.txt").contains("Gross Weight lbs                          = 1429.0"));
 		assertEquals(joinedLogs(), lines("d1.txt"));
+
+		// a project with no initial design yet: the rest is saved all the same
+		delete(HERE.resolve("10.dtx"));
+		delete(HERE.resolve("design_phase_log.txt"));
+		saveAs(main, "d3.dat", "d3.txt");
+		assertEquals(180, lines("d3.dat").size());
+		assertEquals(joinedBlocks(), lines("d3.dat"));
+		assertTrue(lines("d3.txt").contains("ground roll fts                           = 559.0"));
+		assertEquals(joinedLogs(), lines("d3.txt"));
 	}
 
 	@Test
