@@ -643,11 +643,14 @@ public void methode_draw_icon(Graphics g) throws IOException {
 
 		// The polar is drawn only after the profile, on the same window.
 		methode_draw_polaricon(getGraphics());
+		rr.close();
+		bfrdreader = r;
 
 	}//endtry
 	
 	catch(FileNotFoundException e) {
 	System.out.println("error opening file  "+"choice 1 ");
+	return;
 	}
 
 	bfrdreader.close();
@@ -940,7 +943,7 @@ public void methode_wright_airfoil_dtx() throws IOException {
 	try {
 		bfrdreader = new BufferedReader(new FileReader(fullfiledirectory));
 	}catch(FileNotFoundException e) {
-	System.out.println("error opening dat file : "+newlogdat);
+	System.out.println("error opening dat file : "+newlogdat); return;
 	}
 
 	if (newlogdat == "*.dat") { System.out.println("please type a file name ");}
@@ -1018,7 +1021,7 @@ File fullreferdirectory= new File(locdir, "icon.dtx");
 	try {
 		bfrdreader = new BufferedReader(new FileReader(fullfiledirectory));
 	}catch(FileNotFoundException e) {
-	System.out.println("error opening dat file : "+newlogdat);
+	System.out.println("error opening dat file : "+newlogdat); return;
 	}
 
 	if (newlogdat == "*.dat") { System.out.println("please type a file name ");}

@@ -520,6 +520,7 @@ g.setColor(Color.gray);
    }// end while
       // The polar is drawn after the outline, on a fresh Graphics from the frame rather than g.
       methode_draw_polaricon(getGraphics());  
+      r.close();
       }
       catch (FileNotFoundException e) {
   System.out.println("error opening file  choice 1 ");}
@@ -718,7 +719,7 @@ String title="title";
   	bfrdreader = new BufferedReader(new FileReader(fullfiledirectory));
       		}
   	catch (FileNotFoundException e) {
-                System.out.println("error opening dat file : "+newlogdat);}
+                System.out.println("error opening dat file : "+newlogdat); return;}
                 // file opening
 	// filter dat file ******
 	if(newlogdat=="*.dat")System.out.println("please type a file name ");
@@ -778,7 +779,7 @@ String title="title";
   	bfrdreader = new BufferedReader(new FileReader(fullfiledirectory));
       		}
   	catch (FileNotFoundException e) {
-                System.out.println("error opening dat file : "+newlogdat);}
+                System.out.println("error opening dat file : "+newlogdat); return;}
              
 	// file opening
 	// filter dat file ******

@@ -200,7 +200,7 @@ public class Airfoilopensaved1 extends Frame
     try {
       bfrdreader = new BufferedReader(new FileReader(fullfiledirectory));
     } catch (FileNotFoundException e) {
-      System.out.println("error opening dat file : " +newlogdat);
+      System.out.println("error opening dat file : " +newlogdat); return;
     }
     if(newlogdat == "*.dat") {
       System.out.println("please type a file name ");

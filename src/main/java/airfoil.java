@@ -205,6 +205,7 @@ BufferedReader bfrdreader = null;
        catch ( FileNotFoundException error )
        {
        System.out.println("error opening file :  title.dtx ");
+       return;
        }
        String inputLine;
 int nlin=0;
@@ -340,6 +341,7 @@ BufferedReader bfrdreader = null;
        catch ( FileNotFoundException error )
        {
        System.out.println("error opening file :  40.dtx ");
+       return;
        }
        String inputLine;
 int nlin=0;
@@ -633,18 +635,22 @@ for (index=1;index <= 10;index++)
      if (index==5){logfiles="50.dtx";}
      if (index==6){logfiles="60.dtx";}
      if (index==7){logfiles="70.dtx";}
-     if (index==8){logfiles="80.dtx";}
+     if (index==8){logfiles="72.dtx";}
+     if (index==9){logfiles="80.dtx";}
+     if (index==10){logfiles="90.dtx";}
     
      try { bfrdreader = new BufferedReader(new FileReader(logfiles));}
        catch ( FileNotFoundException error )
        {
        System.out.println("error opening file : *.dtx ");
+       continue;
        }
        while ((inputLine = bfrdreader.readLine()) != null) {
            String outputLine = inputLine;
            System.out.println(outputLine);
            writerunit.println(outputLine);
    }
+       bfrdreader.close();
 }
 
 bfrdreader.close();

@@ -435,14 +435,15 @@ public class airfoildesigner extends Frame
 			if(stage == 1) {logfiles="10.dtx";}			if(stage == 2) {logfiles="20.dtx";}
 			if(stage == 3) {logfiles="30.dtx";}			if(stage == 4) {logfiles="40.dtx";}
 			if(stage == 5) {logfiles="50.dtx";}			if(stage == 6) {logfiles="60.dtx";}
-			if(stage == 7) {logfiles="70.dtx";}			if(stage == 8) {logfiles="80.dtx";}
+			if(stage == 7) {logfiles="70.dtx";}			if(stage == 8) {logfiles="72.dtx";}
+			if(stage == 9) {logfiles="80.dtx";}			if(stage == 10) {logfiles="90.dtx";}
 			
 
 
 			try
 			{	bfrdreader =  new BufferedReader(new FileReader(logfiles));}
 			catch (FileNotFoundException e)
-			{System.out.println("error opening file : " + "*.dtx ");}
+			{System.out.println("error opening file : " + "*.dtx "); continue;}
 
 			String inputLine;
 
@@ -451,6 +452,7 @@ public class airfoildesigner extends Frame
 				String outputLine = inputLine;                      
 				writerunit.println( outputLine  );  
 			}//while ((inputLine = bfrdreader.readLine()) != null) 
+			bfrdreader.close();
 
 		}// for( stage = 1 ; stage<=10 ; stage++)
 		bfrdreader.close();  
@@ -1180,7 +1182,7 @@ public void methodelog() throws IOException
 			bfrdreader =  new BufferedReader(new FileReader("110.dtx"));
 		}
 		catch (FileNotFoundException e)
-	    {System.out.println("error opening file : " + " 110.dtx ");}
+	    {System.out.println("error opening file : " + " 110.dtx "); return;}
 		String inputLine;
 
    int lineCount = 0;
@@ -1215,7 +1217,7 @@ public void methodereadtitle() throws IOException
 		bfrdreader =  new BufferedReader(new FileReader("title.dtx"));
 	}
 	catch (FileNotFoundException e)
-    {System.out.println("error opening file : " + " title.dtx ");}
+    {System.out.println("error opening file : " + " title.dtx "); return;}
 	String inputLine;
 
    int lineCount = 0;

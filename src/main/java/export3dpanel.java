@@ -442,6 +442,7 @@ public class export3dpanel extends Frame
 
         catch (java.io.FileNotFoundException e){
               System.out.println("error opening file :  airfoil.dtx ");
+              return;
               }
 
      bfrdreader.close();

@@ -423,6 +423,8 @@ public class rankineoval extends Frame {
             br_size = new BufferedReader(new FileReader(file));
             StreamTokenizer st_size = new StreamTokenizer(br_size);
             st_size.nextToken();
+            br_Lines.close();
+            br_size.close();
             panel_pressure =1.0;
             if(panel_pressure <=0)
             {
@@ -704,10 +706,10 @@ public class rankineoval extends Frame {
     }
 
     /**
-     * Closing only hides the frame. The program keeps running.
+     * Closing disposes the frame, so the program started from its main ends with it.
      */
     void rankineoval_WindowClosing(WindowEvent event) {
-        setVisible(false);    // hide the Frame
+        dispose();    // dispose the Frame
     }
 
     /**

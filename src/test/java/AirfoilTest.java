@@ -182,6 +182,9 @@ class AirfoilTest extends Gui
 	@Test
 	void theSaveButtonsCopyTheAirfoilAndTheSettings() throws Exception
 	{
+		// no settings saved yet, and no title: the designer opens with its own
+		delete(HERE.resolve("110.dtx"));
+		delete(HERE.resolve("title.dtx"));
 		airfoildesigner d = designerWith("naca0012.dat");
 		click(d, "button13");
 		click(d, "button14");
@@ -191,7 +194,7 @@ class AirfoilTest extends Gui
 
 		type(d, "textFieldviewvertex", "2", "textFieldscalefoily", "90", "textFieldbeginvertsel", "4",
 			"textFieldendvertsel", "8", "textFieldindvertscale", "-3");
-		click(d, "button3");
+		joinsTheBlocks(d, "button3");
 		assertEquals(List.of("2.0", "90.0", "4.0", "8.0", "-3.0"), lines("110.dtx").subList(0, 5));
 		assertEquals("COMPUTED FOIL DESIGN LOG ", lines("foil_design_log.txt").get(1));
 	}
@@ -220,6 +223,15 @@ class AirfoilTest extends Gui
 		click(open, "button1");
 		assertEquals(foil("naca2412.dat"), lines("airfoil.dtx"));
 		assertEquals(List.of("61", "NACA 2412"), lines("airfoilheader.dtx"));
+		// a saved foil deleted after it was listed leaves the current airfoil as it is
+		click(d, "button9");
+		open = showing(Airfoilopensaved.class);
+		settle();
+		pick(open, "mine.dat");
+		delete(HERE.resolve("modified_airfoil/mine.dat"));
+		click(open, "button1");
+		assertEquals(foil("naca2412.dat"), lines("airfoil.dtx"));
+		write("modified_airfoil/mine.dat", "x\n");
 
 		write("modified_airfoil/mine.dat.pol", "x\n");
 		click(d, "button10");
@@ -292,6 +304,9 @@ class AirfoilTest extends Gui
 		click(r, "button1");
 		assertEquals("15.0", text(r, "textFieldvorticity"));
 		assertEquals("1", text(r, "textFieldchosetyp"));
+		// its close box disposes it
+		dispatch(r, new java.awt.event.WindowEvent(r, java.awt.event.WindowEvent.WINDOW_CLOSING));
+		assertFalse(r.isDisplayable());
 	}
 
 	@Test

@@ -36,16 +36,11 @@ class DesignWindowsTest extends Gui
 		click(window, "button3");
 	}
 
-	/**
-	 * Saves with 10.dtx missing and 90.dtx marked: comondatlog.dtx then holds every other block
-	 * once, in the project file's order.
-	 */
+	/** Saves as {@link #save} does, and expects the blocks joined as {@link #joinsTheBlocks} does. */
 	static void saveJoined(Object window, String log) throws Exception
 	{
-		delete(HERE.resolve("10.dtx"));
-		write("90.dtx", "90\n");
-		save(window, log);
-		assertEquals(joinedBlocks(), lines("comondatlog.dtx"));
+		delete(HERE.resolve(log));
+		joinsTheBlocks(window, "button3");
 	}
 
 	@Test

@@ -189,6 +189,18 @@ abstract class Gui
 		return blocks;
 	}
 
+	/**
+	 * Presses the button with 10.dtx missing and 90.dtx marked: comondatlog.dtx then holds every
+	 * other block once, in the project file's order.
+	 */
+	static void joinsTheBlocks(Object window, String button) throws Exception
+	{
+		delete(HERE.resolve("10.dtx"));
+		write("90.dtx", "90\n");
+		click(window, button);
+		org.junit.jupiter.api.Assertions.assertEquals(joinedBlocks(), lines("comondatlog.dtx"));
+	}
+
 	static boolean exists(String name)
 	{
 		return Files.exists(HERE.resolve(name));
