@@ -423,6 +423,7 @@ double _deltaloadf = 1.0;
 			if(f == 7){logfiles= "70.dtx";}
 			if(f == 8){logfiles= "72.dtx";}
 			if(f == 9){logfiles= "80.dtx";}
+			bfrdreader = null;
   
 			try
 			{
@@ -432,7 +433,6 @@ double _deltaloadf = 1.0;
 			catch(FileNotFoundException e)
 			{
 				System.out.println("error opening file : *.dtx ");
-				continue;
 			}
 			if (bfrdreader == null)
 			{

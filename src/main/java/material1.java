@@ -773,13 +773,13 @@ public void methodecommondatlog() throws IOException
 				       {
 				     logfiles = "90.dtx" ; 
 		           }
+	     bfrdreader = null;
 	     try {
                     bfrdreader = new BufferedReader(new FileReader(logfiles));
            } 
            catch (FileNotFoundException e) 
            {
         		System.out.println("error opening file : "  + "*.dtx ");
-        		continue;
            }
            // A file that cannot be opened is reported on the console and skipped.
            if (bfrdreader == null)
