@@ -1069,8 +1069,8 @@ public class airfoildesigner extends Frame
 	locspanincrement = (locspan ) / ( (double)spanwisefoilnbr-1.0 ) ;
 	// Mean chord as a fraction of the root, with taper given as tip chord percent. Taper 60 gives
 	// (60 + 40/2)/100 = 0.8.
-	avgchord =  100.0 - (double)taper ;
-	avgchord =  (double)taper + avgchord/2.0 ;
+	avgchord =  100.0 - taper ;
+	avgchord =  taper + avgchord/2.0 ;
 	avgchord = avgchord / 100.0;
 	// Reference area in root-chord units: mean chord times AR times cos(sweep). For example,
 	// 0.8·8·0.866 = 5.54.
@@ -1078,7 +1078,7 @@ public class airfoildesigner extends Frame
 	loctwistincrement = twist / ( (double)spanwisefoilnbr -1.0 );
 	// Chordwise shift of each station per unit of span, that is tan(sweep).
 	sweeploc = Math.tan (sweep/57.29500000000001);
-	computetaper = (double)taper / 100.0;
+	computetaper = taper / 100.0;
 	// The relative chord steps down from 1.0 at the root to taper/100 at the tip. Five stations
 	// with taper 60 give 1.0, 0.9, 0.8, 0.7, 0.6.
 	loctaperincrement = (1.0 - computetaper)  / ( (double)spanwisefoilnbr -1.0 ) ;
@@ -1108,10 +1108,10 @@ System.out.println( "bfr loop "  );
 	writerunit.println( xloc+" 0 "+zloc+" "+taperloc+" "+twistloc+" "+0+" "+0);     
 	// Each station is printed before stepping. The first line is therefore the root, with zero
 	// offsets and chord 1.0, and the last lies n − 1 steps out, at the full half span.
-	zloc = (double)zloc + (double)locspanincrement;
-	twistloc = (double)twistloc + (double)loctwistincrement;
-	xloc = (double)xloc + (((double)sweeploc)*(double)locspanincrement);
-	taperloc = (double)taperloc-(double)loctaperincrement;
+	zloc = zloc + locspanincrement;
+	twistloc = twistloc + loctwistincrement;
+	xloc = xloc + (sweeploc*locspanincrement);
+	taperloc = taperloc-loctaperincrement;
 	}//for( spanfoilnbr = 0; spanfoilnbr <= spanwisefoilnbr-1 ; spanfoilnbr++)
 
 	writerunit.println( "20 20 "+aoa+" "+areaunit+" "+aspectratio);
@@ -1319,8 +1319,8 @@ public void methodescalefoil( Graphics g ) throws IOException
         					// x is scaled only when xyscalefactorflag is 1.0; y always is. Scaling
         					// compounds: two presses at 50 leave a quarter of the original
         					// thickness.
-        					outxn = st.nval; xscaled =  outxn; if ( xyscalefactorflag == 1.0) { xscaled = (double)scalefactor*xscaled;}
-		                    st.nextToken(); outyn = st.nval ; yscaled =  outyn;  yscaled = (double)scalefactor*yscaled;
+        					outxn = st.nval; xscaled =  outxn; if ( xyscalefactorflag == 1.0) { xscaled = scalefactor*xscaled;}
+		                    st.nextToken(); outyn = st.nval ; yscaled =  outyn;  yscaled = scalefactor*yscaled;
 							int i = 3;	String exponent = " "; 
 							// Coordinates within ±0.001 chord snap to exactly 0.0, so a scaled
 							// 0.0004 is written as 0.0. This keeps a near-zero x matching the x ==

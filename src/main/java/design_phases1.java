@@ -548,7 +548,7 @@ double _altpressureratio;
 	// For 1214 lbs at 9.59 lbs/ft2 the area is 126.6 ft2. With aspect ratio 7 the span is
 	// sqrt(886) = 29.8 ft.
 	_proposedWingArea=_proposedGrossWeight/_proposedWingLoading;
-	_proposedWingSpan=Math.pow(_proposedWingArea*_aspectratio,(double)0.5d);
+	_proposedWingSpan=Math.pow(_proposedWingArea*_aspectratio,0.5d);
 	// Stall speed is sqrt(W / (0.5 * 0.002265 * S * CLmax)), then multiplied by 0.592483801296.
 	// For 1214 lbs, 126.6 ft2 and CLmax 1.5 this gives 75.1 before that factor and 44.5 kts after.
 	// It uses the unrounded area.
@@ -556,13 +556,13 @@ double _altpressureratio;
 	_proposedvs/=0.002265d;
 	_proposedvs/=_proposedWingArea ;
 	_proposedvs/=_foilclmax ;
-	_proposedvs=Math.pow(_proposedvs,(double)0.5d);
+	_proposedvs=Math.pow(_proposedvs,0.5d);
 	_proposedvs*=0.592483801296;
 	_proposedvsfullflap=_proposedGrossWeight/0.5d;
 	_proposedvsfullflap/=0.002265d;
 	_proposedvsfullflap/=_proposedWingArea ;
 	_proposedvsfullflap/=_foilclmaxfullflap ;
-	_proposedvsfullflap=Math.pow(_proposedvsfullflap,(double)0.5d);
+	_proposedvsfullflap=Math.pow(_proposedvsfullflap,0.5d);
 	_proposedvsfullflap*=0.592483801296;
 	
 	if (_cruisealtitude<36089)
@@ -745,7 +745,7 @@ double _altpressureratio;
 	// area, so it grows with the cube root of power. A flat-plate value of 0 gives infinity.
 	_topspeed=_proposedpower*348.64200000000005d*(_propefficency/100d) ;
 	_topspeed/=0.00237689d*_flatepequiv;
-	_topspeed=Math.pow(_topspeed,(double)0.33333333d);
+	_topspeed=Math.pow(_topspeed,0.33333333d);
 	_topspeed*=0.868976241901d;
 	_topspeed*=1.028d;
 		}
@@ -813,7 +813,7 @@ double _altpressureratio;
  	 textFieldtargetvsfullflap.setText("= "+_proposedvsfullflap);
  	 // The jet choice shows sea-level thrust in LBS, and every other choice shows power with the
  	 // current unit label.
- 	 if( _engchoicenbr==1){ textFieldpowerRequed.setText("= "+(double)_proposedjetZOttrust+"  "+_engtyp);}
+ 	 if( _engchoicenbr==1){ textFieldpowerRequed.setText("= "+_proposedjetZOttrust+"  "+_engtyp);}
  	 else{ textFieldpowerRequed.setText("= "+_proposedpower+"  "+_engtyp); }
 	 textFieldrange.setText("= "+_maxrange+" nm"	 );
  	 textFieldendurancecruise.setText("= "+_endurance);
@@ -976,7 +976,7 @@ double _altpressureratio;
 		writerunit.println("Wing Span ft                              = "+_proposedWingSpan);
 		writerunit.println("stall velocity (no flaps) kts             = "+_proposedvs);
 		writerunit.println("stall velocity (full flaps) kts           = "+_proposedvsfullflap);
-		writerunit.println("power "+_engtyp+"                                  = "+(_engchoicenbr==1 ? (double)_proposedjetZOttrust : _proposedpower));
+		writerunit.println("power "+_engtyp+"                                  = "+(_engchoicenbr==1 ? _proposedjetZOttrust : _proposedpower));
 		writerunit.println("maximum range nm                          = "+_maxrange);
 		writerunit.println("endurance h decimal                       = "+_endurance);
 		writerunit.println("topspeed kts                              = "+_topspeed);

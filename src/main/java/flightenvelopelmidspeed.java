@@ -874,12 +874,12 @@ double _deltaloadf = 1.0;
 				if(flag == true)
 				{
 					g.setColor(Color.red);
-					g.drawLine((int)_flagvel, (int)_flagload,(int)  _flagvel,(int)  239);
-					g.drawLine((int)(_flagvel - 1), (int)_flagload, (int)(_flagvel - 1),(int)  239);
+					g.drawLine((int)_flagvel, (int)_flagload,(int)  _flagvel,239);
+					g.drawLine((int)(_flagvel - 1), (int)_flagload, (int)(_flagvel - 1),239);
 
 					g.setColor(Color.red);
-					g.drawLine((int)_flagvel_neg, (int)_flagload_neg, (int) _flagvel_neg, (int) 239);
-					g.drawLine((int)(_flagvel_neg - 1), (int)_flagload_neg, (int)(_flagvel_neg - 1),(int)  239);
+					g.drawLine((int)_flagvel_neg, (int)_flagload_neg, (int) _flagvel_neg, 239);
+					g.drawLine((int)(_flagvel_neg - 1), (int)_flagload_neg, (int)(_flagvel_neg - 1),239);
 				
 					flag = false;
 				}
@@ -912,14 +912,14 @@ double _deltaloadf = 1.0;
 		//  va  et  vno
 		_vaveldisp = _maneuvringspeed + 300;
 		g.setColor(Color.orange);
-		g.drawLine((int)_vaveldisp, (int)_flagload, (int) _vaveldisp,(int)  239);
-		g.drawLine((int)(_vaveldisp+1), (int)_flagload, (int)(_vaveldisp+1), (int) 239);
+		g.drawLine((int)_vaveldisp, (int)_flagload, (int) _vaveldisp,239);
+		g.drawLine((int)(_vaveldisp+1), (int)_flagload, (int)(_vaveldisp+1), 239);
 		g.setColor(Color.black);
 		g.drawString("va= "+(int)_maneuvringspeed,(int)_vaveldisp,(int) _flagload-5);
 		_vnodisp = _vno + 300;
 		g.setColor(Color.yellow);
-		g.drawLine((int) _vnodisp,(int) _flagload, (int) _vnodisp,(int)  239);
-		g.drawLine((int)(_vnodisp+1), (int)_flagload, (int)(_vnodisp+1),(int)  239);
+		g.drawLine((int) _vnodisp,(int) _flagload, (int) _vnodisp,239);
+		g.drawLine((int)(_vnodisp+1), (int)_flagload, (int)(_vnodisp+1),239);
 		g.setColor(Color.black);
 		g.drawString("vno= "+(int)_vno,(int) _vnodisp,(int) _flagload-15);
 	//mettre les valeur limite pour fin de log

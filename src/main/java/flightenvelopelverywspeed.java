@@ -1159,7 +1159,7 @@ public class flightenvelopelverywspeed extends Frame
 		      
 		        		 // 30 px per g above the axis at 239. Example: load 2 gives y 179. The dot
 		        		 // is 2 px tall.
-		        		 loaddisp = 239.0 - ((double)load * 30);
+		        		 loaddisp = 239.0 - (load * 30);
 			            
 		                 canvasflightenvelope.setColor(java.awt.Color.blue);
 			             canvasflightenvelope.drawLine((int)veldisp,(int)loaddisp,(int)veldisp,(int)loaddisp - 2);

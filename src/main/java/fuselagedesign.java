@@ -745,10 +745,10 @@ textFieldfuselagelenght.setText("= "+_fuselagelenght+" "+"in");
 
 // Frame around the drawing area, x 320 to 685 and y 300 to 536, inside which the outline is drawn.
 this.getBounds(); g.setColor(java.awt.Color.gray); 
-g.drawLine(320, (int) 300, 685,  (int) 300);
-g.drawLine(320, (int) 300, 320,  (int) 536);
-g.drawLine(685, (int) 536, 320,  (int) 536);
-g.drawLine(685, (int) 536, 685,  (int) 300);
+g.drawLine(320, 300, 685,  300);
+g.drawLine(320, 300, 320,  536);
+g.drawLine(685, 536, 320,  536);
+g.drawLine(685, 536, 685,  300);
 // scale each section to a 345 pixel long drawing starting at x = 330
 _fuselagelenghtfrontBP=_fuselagelenghtfront/_fuselagelenght;_fuselagelenghtfrontBP=345*_fuselagelenghtfrontBP;_fuselagelenghtfrontBP=_fuselagelenghtfrontBP + 330;
 _cabinlenghtBP=_cabinlenght/_fuselagelenght;_cabinlenghtBP=345*_cabinlenghtBP + _fuselagelenghtfrontBP;
@@ -765,8 +765,8 @@ _fu_un=418 +((_fuselagewidthBP)/2);
 _nose_wi_ov=_fu_ov +((_fuselagewidthBP)/8);
 _nose_wi_ud=_fu_un -((_fuselagewidthBP)/8);
 // upper outline
-g.drawLine(330,           (int) 418, 675,                  (int) 418);
-g.drawLine(330,           (int) 418, 330,                  (int) _nose_wi_ov);
+g.drawLine(330,           418, 675,                  418);
+g.drawLine(330,           418, 330,                  (int) _nose_wi_ov);
 g.drawLine(330,           (int) _nose_wi_ov, (int) _fuselagelenghtfrontBP, (int) _fu_ov );
 g.drawLine((int) _fuselagelenghtfrontBP, (int) _fu_ov,(int) _cabinlenghtBP, (int) _fu_ov);
 g.drawLine((int) _cabinlenghtBP, (int) _fu_ov,  (int) _cargolenghtBP, (int) _fu_ov);
@@ -774,7 +774,7 @@ g.drawLine((int) _cabinlenghtBP, (int) _fu_ov,  (int) _cargolenghtBP, (int) _fu_
 g.drawLine((int) _cargolenghtBP, (int) _fu_ov,   675, 418);
 
 // lower outline
-g.drawLine(330,           (int) 418, 330,                  (int) _nose_wi_ud);
+g.drawLine(330,           418, 330,                  (int) _nose_wi_ud);
 g.drawLine(330,           (int) _nose_wi_ud, (int) _fuselagelenghtfrontBP, (int) _fu_un );
 g.drawLine((int) _fuselagelenghtfrontBP, (int) _fu_un,(int) _cabinlenghtBP, (int) _fu_un);
 g.drawLine((int) _cabinlenghtBP, (int) _fu_un,  (int) _cargolenghtBP, (int) _fu_un);

@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
-import java.awt.Insets;
 import java.awt.Label;
 import java.awt.Point;
 import java.awt.TextField;
@@ -449,7 +448,7 @@ public class rankineoval extends Frame {
             // 1.
             if(fcolor1 >=2.0f)
             {
-                fcolor1=(float)(2-(fcolor1-2.0f));
+                fcolor1=(2-(fcolor1-2.0f));
             }
             if(fcolor1 >=1.0)
             {
@@ -464,11 +463,11 @@ public class rankineoval extends Frame {
             fcolor2=fcolor2-2.0f;
             if(fcolor2 >=1.0f)// blue
             {
-                fcolor2= (float)1.000f;
+                fcolor2= 1.000f;
             }
             if(fcolor2 <=0.0f)
             {
-                fcolor2= (float)0.000f;
+                fcolor2= 0.000f;
             }
 
             Color pressurecolor =new Color(fcolor,fcolor1,fcolor2);
@@ -489,8 +488,8 @@ public class rankineoval extends Frame {
                 {
 
                     g.setColor(pressurecolor);
-                    g.drawLine((int) oldpixx, (int) pixy, (int) pixx ,
-                            (int) pixy);
+                    g.drawLine((int) oldpixx, pixy, (int) pixx ,
+                            pixy);
                     oldpixx=pixx;
                     pixx =pixx+1;
                 }else

@@ -510,9 +510,9 @@ public class raytracerexport extends Frame
 		// viewvertex is clamped to 0..3. Mode 0 draws the plain gray outline, 1 adds vertex
 		// circles, 2 adds circles and index labels, and 3 draws the blue outline and the orange
 		// chord line.
-		if ((double)viewvertex >= (double)3.0)
+		if (viewvertex >= 3.0)
 			viewvertex = 3.0;
-		if ((double)viewvertex <= (double)0.0)
+		if (viewvertex <= 0.0)
 			viewvertex = 0.0;
 
 
@@ -535,7 +535,7 @@ public class raytracerexport extends Frame
 			int type = st.nextToken();
 			for (vertexnbr = 0; vertexnbr < totvertexnbr; vertexnbr++)
 			{
-				if (type == st.TT_NUMBER)
+				if (type == StreamTokenizer.TT_NUMBER)
 				{ 
 					outxn = st.nval;
 					st.nextToken();
@@ -544,44 +544,44 @@ public class raytracerexport extends Frame
 
 
 					//  display airfoil skeleton  (straight line) 
-					if ((double)outxn == 0.0)
+					if (outxn == 0.0)
 					{  xteindex =  xteindex + 1.0;
-					xle = (double) outxn;			 
+					xle = outxn;			 
 					// Maps chord x 0..1 onto screen x 50..785 at 735 pixels per chord unit, so x =
 					// 0.5 lands at 417.5 and is truncated to 417 when drawn.
-					xle = (double) xle * 735.0 + (double) 50.0;
+					xle = xle * 735.0 + 50.0;
 
-					yle = (double) outyn;
+					yle = outyn;
 					// Screen y grows downward, so y is subtracted from the baseline 418; y = 0.1
 					// gives 418 - 73.5 = 344.5.
-					yle = (double) 418.0 - ((double) yle * 735.0);
+					yle = 418.0 - (yle * 735.0);
 
-					if ((double) yteindex == 1.0)
+					if (yteindex == 1.0)
 					{
 						yleinit = yle;
 					}
 					}
-					if ((double)outxn == 1.0)
+					if (outxn == 1.0)
 					{ yteindex = yteindex + 1.0;
-					xte = (double) outxn;			
-					xte = (double) xte * 735.0 + (double) 50.0;
+					xte = outxn;			
+					xte = xte * 735.0 + 50.0;
 
-					yte = (double) outyn; 
-					yte = (double) 418.0 - (yte * 735.0);
+					yte = outyn; 
+					yte = 418.0 - (yte * 735.0);
 
-					if ((double) yteindex == 1.0)
+					if (yteindex == 1.0)
 					{
-						yte = (double) outyn;
-						yte = (double) 418.0 - (yte * 735.0);
+						yte = outyn;
+						yte = 418.0 - (yte * 735.0);
 						yteuper = yte;
 						System.out.println( new StringBuffer("yteindex ").append(yteindex).toString());                  
 						System.out.println( new StringBuffer("yteuper ").append(yteuper).toString());
 						System.out.println( new StringBuffer("                ").toString()); 
 					}
-					if ((double) yteindex == 2.0)
+					if (yteindex == 2.0)
 					{
-						yte = (double) outyn;
-						yte = (double) 418.0 - (yte * 735.0);
+						yte = outyn;
+						yte = 418.0 - (yte * 735.0);
 						ytelower = yte;
 						System.out.println( new StringBuffer("yteindex ").append(yteindex).toString());                  
 						System.out.println( new StringBuffer("ytelower ").append(ytelower).toString());
@@ -591,9 +591,9 @@ public class raytracerexport extends Frame
 						ytedisplay = (yteuper + ytelower) / 2.0;   // average of upper and lower trailing edge
 						System.out.println( new StringBuffer("ytedisplay ").append(ytedisplay).toString());
 						System.out.println( new StringBuffer("                ").toString()); 
-						if ((double) viewvertex == (double) 3.0)
+						if (viewvertex == 3.0)
 						{
-							if ((double) yteindex == 2.0)
+							if (yteindex == 2.0)
 							{
 								g.setColor(Color.orange);
 								// The chord line runs from the leading edge to the trailing-edge
@@ -607,29 +607,29 @@ public class raytracerexport extends Frame
 
 
 					g.setColor(Color.gray);
-					xn = (double) outxn * 735.0 + (double) 50.0;
+					xn = outxn * 735.0 + 50.0;
 
-					yn = (double) 418.0 - (outyn * 735);
+					yn = 418.0 - (outyn * 735);
 
 					// The first vertex has no previous point, so it only becomes the start of the
 					// next segment.
 					if (vertexnbr >= 1)
 					{	g.drawLine((int) xo, (int) yo, (int) xn, (int) yn);	
 
-					if ((double) viewvertex == (double) 3.0)
+					if (viewvertex == 3.0)
 					{
 						g.setColor(Color.blue);
 						g.drawLine((int) xo, (int) yo, (int) xn, (int) yn);	
 						g.setColor(Color.gray);
 					} // endif   
-					if ((double) viewvertex == (double) 1.0)
+					if (viewvertex == 1.0)
 					{
 						g.setColor(Color.green);
 						g.drawOval((int) xo, (int) yo, 4, 4);	
 						g.drawOval((int) xn, (int) yn, 4, 4);
 
 					} // endif  
-					if ((double) viewvertex == (double) 2.0)
+					if (viewvertex == 2.0)
 					{
 						g.setColor(Color.green);
 						g.drawOval((int) xo, (int) yo, 4, 4);	
@@ -725,9 +725,9 @@ public class raytracerexport extends Frame
 				totvertexnbr = (int) new Double(outputLine).doubleValue();
 		} // end while
 
-		if ((double)viewvertex >= (double)3.0)
+		if (viewvertex >= 3.0)
 			viewvertex = 3.0;
-		if ((double)viewvertex <= (double)0.0)
+		if (viewvertex <= 0.0)
 			viewvertex = 0.0;
 
 		Double transfert3 = new Double(textFieldscalefoily.getText());
@@ -742,7 +742,7 @@ public class raytracerexport extends Frame
 		//  the field holds a percent, so 80 gives a scale factor of 0.8
 		scalefactor = (int) scalefactor  ;     
 		// The text is truncated to an integer before the division, so 80.5 also yields 0.8.
-		scalefactor = (double) scalefactor / 100.0;
+		scalefactor = scalefactor / 100.0;
 
 		try
 		{
@@ -751,41 +751,41 @@ public class raytracerexport extends Frame
 			int type = st.nextToken();
 			for (vertexnbr = 0; vertexnbr < totvertexnbr; vertexnbr++)
 			{
-				if (type == st.TT_NUMBER)
+				if (type == StreamTokenizer.TT_NUMBER)
 				{ 
 					outxn = st.nval;
-					xscaled = (double) outxn;
+					xscaled = outxn;
 					// x is scaled only after methodescalefoilxy has set the flag, while y is
 					// scaled on every call. No shown code sets the flag back.
-					if ((double)xyscalefactorflag == (double)1.0)
+					if (xyscalefactorflag == 1.0)
 					{
-						xscaled = (double) xscaled * scalefactor;
+						xscaled = xscaled * scalefactor;
 					}
 					st.nextToken();
 					outyn = st.nval;
-					yscaled = (double) outyn;
-					yscaled = (double) yscaled * scalefactor;
+					yscaled = outyn;
+					yscaled = yscaled * scalefactor;
 
 					int i=3;
 					String exponent=" ";
 
 					// Coordinates within 0.001 of zero are written as 0.0: 0.0004 and -0.0008 both
 					// become 0.0, while 0.0012 is kept.
-					if ((double) yscaled >= (double)0.0&& (double) yscaled <= (double)0.001) 
+					if (yscaled >= 0.0&& yscaled <= 0.001) 
 					{
-						yscaled = (double) 0.0;
+						yscaled = 0.0;
 					}
-					if ((double) yscaled <= (double)0.0&& (double) yscaled >= (double)-0.001) 
+					if (yscaled <= 0.0&& yscaled >= -0.001) 
 					{
-						yscaled = (double) 0.0;
+						yscaled = 0.0;
 					}
-					if ((double) xscaled >= (double)0.0&& (double) xscaled <= (double)0.001) 
+					if (xscaled >= 0.0&& xscaled <= 0.001) 
 					{
-						xscaled = (double) 0.0;
+						xscaled = 0.0;
 					}
-					if ((double) xscaled <= (double)0.0&& (double) xscaled >= (double)-0.001) 
+					if (xscaled <= 0.0&& xscaled >= -0.001) 
 					{
-						xscaled = (double) 0.0;
+						xscaled = 0.0;
 					}
 
 
@@ -927,9 +927,9 @@ public class raytracerexport extends Frame
 				totvertexnbr = (int) new Double(outputLine).doubleValue();
 		} // end while
 
-		if ((double)viewvertex >= (double)3.0)
+		if (viewvertex >= 3.0)
 			viewvertex = 3.0;
-		if ((double)viewvertex <= (double)0.0)
+		if (viewvertex <= 0.0)
 			viewvertex = 0.0;
 
 		Double transfert3 = new Double(textFieldscalefoily.getText());
@@ -950,7 +950,7 @@ public class raytracerexport extends Frame
 		// A field value of 5 becomes 0.005, raising each selected y by half a percent of chord,
 		// and -5 lowers it by the same amount. The field is truncated to an integer first, so 5.9
 		// acts as 5.
-		indivscalefactor = (double) indivscalefactor / 1000.0;
+		indivscalefactor = indivscalefactor / 1000.0;
 
 		try
 		{
@@ -959,42 +959,42 @@ public class raytracerexport extends Frame
 			int type = st.nextToken();
 			for (vertexnbr = 0; vertexnbr < totvertexnbr; vertexnbr++)
 			{
-				if (type == st.TT_NUMBER)
+				if (type == StreamTokenizer.TT_NUMBER)
 				{ 
 					outxn = st.nval;
-					xscaled = (double) outxn;
+					xscaled = outxn;
 					st.nextToken();
 
 					outyn = st.nval;
-					yscaled = (double) outyn;
+					yscaled = outyn;
 
 					// Here the from/to fields are one-based and inclusive: from 1 to 3 shifts the
 					// vertices with vertexname 0, 1 and 2.
 					if (vertexname >= (int) (bgvertsel -1.0) && vertexname <= (int) (endvertsel -1.0))
 					{
 						// Only y moves; x of the selected vertices is written back unchanged.
-						yscaled =  (double) yscaled + (double) indivscalefactor;
+						yscaled =  yscaled + indivscalefactor;
 					}// end if
 
 
 					int i=3;
 					String exponent=" ";
 
-					if ((double) yscaled >= (double)0.0&& (double) yscaled <= (double)0.001) 
+					if (yscaled >= 0.0&& yscaled <= 0.001) 
 					{
-						yscaled = (double) 0.0;
+						yscaled = 0.0;
 					}
-					if ((double) yscaled <= (double)0.0&& (double) yscaled >= (double)-0.001) 
+					if (yscaled <= 0.0&& yscaled >= -0.001) 
 					{
-						yscaled = (double) 0.0;
+						yscaled = 0.0;
 					}
-					if ((double) xscaled >= (double)0.0&& (double) xscaled <= (double)0.001) 
+					if (xscaled >= 0.0&& xscaled <= 0.001) 
 					{
-						xscaled = (double) 0.0;
+						xscaled = 0.0;
 					}
-					if ((double) xscaled <= (double)0.0&& (double) xscaled >= (double)-0.001) 
+					if (xscaled <= 0.0&& xscaled >= -0.001) 
 					{
-						xscaled = (double) 0.0;
+						xscaled = 0.0;
 					}
 
 

@@ -5,7 +5,6 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
-import java.awt.Insets;
 import java.awt.Label;
 import java.awt.Point;
 import java.awt.TextField;
