@@ -377,10 +377,10 @@ public void methode_draw_icon(Graphics g) throws IOException {
 			BBB=BBB+1;
 			abc = abc + 1;
 
-			// A token type of -2 is StreamTokenizer.TT_NUMBER. Each pass uses its own tokenizer
+			// Each pass uses its own tokenizer
 			// over icon.dtx, so the second pass starts again from the first number.
 			if ((vertexnbr < 0)&&(vertexnbr > totvertexnbr) && (abc < 1)){continue;}
-			else if ((ttype == -2)){
+			else if ((ttype == StreamTokenizer.TT_NUMBER)){
 				outxn=stt.nval;
 				stt.nextToken();
 				outyn=stt.nval;
@@ -454,7 +454,7 @@ public void methode_draw_icon(Graphics g) throws IOException {
 			
 
 			if ((vertexnbr < 0)&&(vertexnbr > totvertexnbr) && (aaa < 1)){continue;}
-			else if	(type == -2)
+			else if	(type == StreamTokenizer.TT_NUMBER)
 			{
 				//update coordinate
 				outxn=st.nval;
@@ -832,7 +832,7 @@ public void methode_draw_polaricon(Graphics g) throws IOException {
 			g.setColor(Color.red);
 			
 			if (aaa >= 1){
-				if (type == -2 ){
+				if (type == StreamTokenizer.TT_NUMBER){
 					// Once a drag coefficient above 0.5 has been read, every later line is skipped
 					// and no more tokens are consumed.
 					if (limdragcoef <= 0.50000){

@@ -336,7 +336,7 @@ public void initlist()
     // Two independent readers over icon.dtx: stt feeds the scale pass and st the drawing pass,
     // since a StreamTokenizer cannot be rewound.
     rr = new BufferedReader (new FileReader (fullfiledirectory)); StreamTokenizer stt=new StreamTokenizer(rr);
-       // -2 is StreamTokenizer.TT_NUMBER; ttype is set only here.
+       // ttype is set only here.
        int ttype = stt.nextToken();	 
 	BufferedReader r = new BufferedReader (new FileReader (fullfiledirectory));	
 	StreamTokenizer st=new StreamTokenizer (r);		 
@@ -350,7 +350,7 @@ while(BBB <=200 )
    { 
   BBB=BBB+1;  
   abc=abc+1;
-  if((vertexnbr>=0||vertexnbr<=100||abc>=1)&&ttype==-2 )
+  if((vertexnbr>=0||vertexnbr<=100||abc>=1)&&ttype==StreamTokenizer.TT_NUMBER )
   { 
  
   outxn=stt.nval;
@@ -404,7 +404,7 @@ while(BBB <=200 )
   aaa=aaa+1;
   if(vertexnbr>=0||vertexnbr<=100||aaa>=1)
   { 
-  if(type==-2)
+  if(type==StreamTokenizer.TT_NUMBER)
   {
   outxn=st.nval;
   st.nextToken();
@@ -631,7 +631,7 @@ double cd= 0.125;
 g.setColor(Color.red);
 
   // Drawing stops for good once a row with a drag coefficient above 0.5 has been read.
-  if(aaa>=1&&type==-2&&limdragcoef<=.5)
+  if(aaa>=1&&type==StreamTokenizer.TT_NUMBER&&limdragcoef<=.5)
   { 
   aoatack=st.nval;
   aoatack=aoatack*5;

@@ -510,12 +510,12 @@ public class load_enveloppe extends Frame
         writerunit.println("COMPUTED VA AND VNO AND FLIGHT ENVELOPE LOG ");
         writerunit.println("------------------------------------------- ");
         writerunit.println("                                        ");
-        writerunit.println(new StringBuffer("va   kts                                  = ").append(_maneuvringspeed).toString());
-        writerunit.println(new StringBuffer("vno  kts                                  = ").append(_vnolog).toString());
-        writerunit.println(new StringBuffer("vne speed kts                             = ").append(_vnespeedlog).toString());
-        writerunit.println(new StringBuffer("max load factor (possible structure yeld) = ").append(_maxloadfactorlog).toString());
-        writerunit.println(new StringBuffer("final structural fail load factor         = ").append(_absolutelimitload).toString());
-        writerunit.println(new StringBuffer("maximum negative load factor              = ").append(_maxloadfactor_neglog).toString());
+        writerunit.println("va   kts                                  = "+_maneuvringspeed);
+        writerunit.println("vno  kts                                  = "+_vnolog);
+        writerunit.println("vne speed kts                             = "+_vnespeedlog);
+        writerunit.println("max load factor (possible structure yeld) = "+_maxloadfactorlog);
+        writerunit.println("final structural fail load factor         = "+_absolutelimitload);
+        writerunit.println("maximum negative load factor              = "+_maxloadfactor_neglog);
         writerunit.close();
     }
 
@@ -585,7 +585,7 @@ public class load_enveloppe extends Frame
                 String outputLine = inputLine ;
                 System.out.println(outputLine);b=b+1;
 
-                if (b==1) setTitle(new StringBuffer("load enveloppe graph : ").append(outputLine).toString());
+                if (b==1) setTitle("load enveloppe graph : "+outputLine);
         }
         bfrdreader.close();
     }

@@ -168,16 +168,16 @@ public class plane3d extends Frame {
 	 * WindowListener implementation for the plane3d class.
 	 */
 	static class SymWindow extends WindowAdapter {
-		private final plane3d this$0;
+		private final plane3d adaptee;
 
 		SymWindow(plane3d adaptee) {
-			this$0 = adaptee;
+			this.adaptee = adaptee;
 		}
 
 		public void windowClosing(WindowEvent event) {
 			Object object = event.getSource();
-			if (object == this$0) {
-				this$0.plane3d_WindowClosing(event);
+			if (object == adaptee) {
+				adaptee.plane3d_WindowClosing(event);
 			}
 		}
 	}
@@ -289,16 +289,16 @@ public class plane3d extends Frame {
 	 * FocusListener implementation for the plane3d class.
 	 */
 	static class SymFocus extends FocusAdapter {
-		private final plane3d this$0;
+		private final plane3d adaptee;
 
 		SymFocus(plane3d adaptee) {
-			this$0 = adaptee;
+			this.adaptee = adaptee;
 		}
 
 		public void focusGained(FocusEvent event) {
 			Object object = event.getSource();
-			if (object == this$0) {
-				this$0.plane3d_FocusGained(event);
+			if (object == adaptee) {
+				adaptee.plane3d_FocusGained(event);
 			}
 		}
 	}

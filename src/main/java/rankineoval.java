@@ -537,9 +537,9 @@ public class rankineoval extends Frame {
             }
             // Strengths from the fields are turned into pixel units: divided by 2*pi, then
             // multiplied by displayscalefactor (100). Vorticity gets the same treatment at 513.
-            doubletstrenght  =doubletstrenght /(2*3.141592653589793);
+            doubletstrenght  =doubletstrenght /(2*Math.PI);
             doubletstrenght =doubletstrenght*displayscalefactor;
-            doubletvorticity  =doubletvorticity  /(2*3.141592653589793);
+            doubletvorticity  =doubletvorticity  /(2*Math.PI);
             doubletvorticity =doubletvorticity *displayscalefactor;
             // Source and sink are placed symmetrically about the vortex at x = 406, one doublet
             // width apart. The default 200 puts the source at 306 and the sink at 506, so the
@@ -583,12 +583,12 @@ public class rankineoval extends Frame {
                     // 8/(2*pi)*100 = 127.3, and at r = 100 px this gives 127.3/(2*pi*100) = 0.203
                     // px per step before the /4. r is zero only when the point lies exactly on the
                     // source, and the quotient is then infinite.
-                    sourcelocpow =(doubletstrenght /(2*3.141592653589793*sourceradial));
+                    sourcelocpow =(doubletstrenght /(2*Math.PI*sourceradial));
                     sinkradial =Math.pow(Math.pow(atsinky,2)+Math.pow(atsinkx,2),0.5);
-                    sinklocpow =(doubletstrenght /(2*3.141592653589793*sinkradial));
+                    sinklocpow =(doubletstrenght /(2*Math.PI*sinkradial));
                     vortexradial =Math.pow(Math.pow(atvortexy,2)+Math.pow(atvortexx,2),0.5);
                     vortexlnr =Math.log(vortexradial);
-                    vortexlocforce =(doubletvorticity /(2*3.141592653589793*vortexradial));
+                    vortexlocforce =(doubletvorticity /(2*Math.PI*vortexradial));
 
                     sourceangsin =sourceangsin*sourcelocpow;
                     sourceangcos =sourceangcos*sourcelocpow;

@@ -304,7 +304,7 @@ public class raytracerexport extends Frame
 			// Only the first line of title.dtx is used; later lines are read and ignored.
 			if (lineCount == 1)
 			{
-				setTitle( new StringBuffer("airfoil designer : ").append(myString).toString());
+				setTitle( "airfoil designer : "+myString);
 			} // end if
 		} // end while
 		bfrdreader.close();
@@ -574,23 +574,23 @@ public class raytracerexport extends Frame
 						yte = outyn;
 						yte = 418.0 - (yte * 735.0);
 						yteuper = yte;
-						System.out.println( new StringBuffer("yteindex ").append(yteindex).toString());                  
-						System.out.println( new StringBuffer("yteuper ").append(yteuper).toString());
-						System.out.println( new StringBuffer("                ").toString()); 
+						System.out.println( "yteindex "+yteindex);                  
+						System.out.println( "yteuper "+yteuper);
+						System.out.println( "                "); 
 					}
 					if (yteindex == 2.0)
 					{
 						yte = outyn;
 						yte = 418.0 - (yte * 735.0);
 						ytelower = yte;
-						System.out.println( new StringBuffer("yteindex ").append(yteindex).toString());                  
-						System.out.println( new StringBuffer("ytelower ").append(ytelower).toString());
-						System.out.println( new StringBuffer("                ").toString()); 
+						System.out.println( "yteindex "+yteindex);                  
+						System.out.println( "ytelower "+ytelower);
+						System.out.println( "                "); 
 						// The chord line ends midway between the first and second x = 1.0
 						// vertices; screen y 400 and 420 give 410.
 						ytedisplay = (yteuper + ytelower) / 2.0;   // average of upper and lower trailing edge
-						System.out.println( new StringBuffer("ytedisplay ").append(ytedisplay).toString());
-						System.out.println( new StringBuffer("                ").toString()); 
+						System.out.println( "ytedisplay "+ytedisplay);
+						System.out.println( "                "); 
 						if (viewvertex == 3.0)
 						{
 							if (yteindex == 2.0)
@@ -798,7 +798,7 @@ public class raytracerexport extends Frame
 					{
 						// One vertex per line as "x y" in Java double form, for example "0.5
 						// 0.04".
-						writerunit.println( new StringBuffer(String.valueOf(xscaled)).append(" ").append( yscaled).toString());
+						writerunit.println( xscaled+" "+yscaled);
 						xo = xn;
 						yo = yn;
 					} // end if
@@ -1003,7 +1003,7 @@ public class raytracerexport extends Frame
 
 					if (vertexnbr >= 0)
 					{
-						writerunit.println( new StringBuffer(String.valueOf(xscaled)).append(" ").append( yscaled).toString());
+						writerunit.println( xscaled+" "+yscaled);
 						xo = xn;
 						yo = yn;
 					} // end if

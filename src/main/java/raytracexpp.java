@@ -677,7 +677,7 @@ public void methodeexport() throws java.io.IOException {
             while (vertexnbr<=totvertexnbr) {
             // type is set once, so this tests only the file's first token. If that token is not a
             // number, this half writes no triangles.
-            if (type == -2) {
+            if (type == StreamTokenizer.TT_NUMBER) {
             outxn=st.nval;
             st.nextToken();
             outyn=st.nval;
@@ -1072,7 +1072,7 @@ public void methodeexportpanelforwindows() throws java.io.IOException {
             // Reads totvertexnbr pairs from the first token onward; with a count of zero no points
             // are written.
             while (vertexnbr<=totvertexnbr-1) {
-            if (type == -2) {
+            if (type == StreamTokenizer.TT_NUMBER) {
             outxn=st.nval;
             st.nextToken();
             outyn=st.nval;

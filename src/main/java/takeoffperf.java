@@ -471,12 +471,9 @@ public class takeoffperf extends Frame {
 	}
 
 	public void methodeDisplay() {
-		textFieldtopspeed.setText(new StringBuffer("= ")
-				.append(_topspeeddisplay).toString());
-		textFieldtkf50ft.setText(new StringBuffer("= ").append(_tkfdist50ft)
-				.toString());
-		textFieldgroundroll.setText(new StringBuffer("= ").append(_grndroll)
-				.toString());
+		textFieldtopspeed.setText("= "+_topspeeddisplay);
+		textFieldtkf50ft.setText("= "+_tkfdist50ft);
+		textFieldgroundroll.setText("= "+_grndroll);
 	}
 
 	FileReader readerunit;
@@ -608,13 +605,13 @@ public class takeoffperf extends Frame {
 		writerunit.println("COMPUTED TAKEOF PERFORMANCES LOG ");
 		writerunit.println("-------------------------------- ");
 		writerunit.println("                                 ");
-		writerunit.println(new StringBuffer("GrossWeight or actual weight lbs          = ").append(_Weightdisplay).toString());
+		writerunit.println("GrossWeight or actual weight lbs          = "+_Weightdisplay);
 		// This temperature is derived from the field elevation, not from the entered field
 		// temperature.
-		writerunit.println(new StringBuffer("ambient temp at tkf field cel deg         = ").append(_tempaltlog).toString());
-		writerunit.println(new StringBuffer("takeoff field ellevation  fts             = ").append(_altitudedisplay).toString());
-		writerunit.println(new StringBuffer("ground roll fts                           = ").append(_grndroll).toString());
-		writerunit.println(new StringBuffer("takeoff dist ance with 50ft obstacle fts  = ").append(_tkfdist50ft).toString());
+		writerunit.println("ambient temp at tkf field cel deg         = "+_tempaltlog);
+		writerunit.println("takeoff field ellevation  fts             = "+_altitudedisplay);
+		writerunit.println("ground roll fts                           = "+_grndroll);
+		writerunit.println("takeoff dist ance with 50ft obstacle fts  = "+_tkfdist50ft);
 		writerunit.close();
 		methodeprintlog();
 	}
@@ -711,7 +708,7 @@ public class takeoffperf extends Frame {
 			System.out.println(outputLine);
 			b++;
 			if (b == 1) {
-				setTitle(new StringBuffer("takeoff performance : ").append(outputLine).toString());
+				setTitle("takeoff performance : "+outputLine);
 			}
 		}
 		bfrdreader.close();

@@ -709,7 +709,7 @@ public class wingcomputer extends Frame {
         	 System.out.println(outputLine);
         	 if(++b == 1) {
         	 	 // Only the first line of title.dtx is used. Later lines are only printed.
-        	 	 setTitle(new StringBuffer("wing computer : ").append(outputLine).toString());
+        	 	 setTitle("wing computer : "+outputLine);
         	 }
         }
         bfrdreader.close();
