@@ -299,7 +299,7 @@ public void methode_draw_icon(Graphics g) throws IOException {
 
 	String fileinfo = "xxx";
 
-	int BBB = 0;//line read
+	int linesread = 0;//line read
 	int ind = 0;//increment
 	int linenumber = 0;
 	String title = "title";
@@ -367,30 +367,30 @@ public void methode_draw_icon(Graphics g) throws IOException {
 		StreamTokenizer st = new StreamTokenizer(r);
 		int type = st.nextToken();
 				
-		int abc = 0;
+		int scalepass = 0;
 
 		// first pass: find the chord extent to detect scaled files
-		while (BBB <= 200)
+		while (linesread <= 200)
 		{
 			// The loop always runs 201 times whatever the file length, so at most 201 coordinate
 			// pairs are read per pass.
-			BBB=BBB+1;
-			abc = abc + 1;
+			linesread=linesread+1;
+			scalepass = scalepass + 1;
 
 			// Each pass uses its own tokenizer
 			// over icon.dtx, so the second pass starts again from the first number.
-			if ((vertexnbr < 0)&&(vertexnbr > totvertexnbr) && (abc < 1)){continue;}
+			if ((vertexnbr < 0)&&(vertexnbr > totvertexnbr) && (scalepass < 1)){continue;}
 			else if ((ttype == StreamTokenizer.TT_NUMBER)){
 				outxn=stt.nval;
 				stt.nextToken();
 				outyn=stt.nval;
 				stt.nextToken();
 
-				if ((abc == 1)&&(outxn != 1)){
+				if ((scalepass == 1)&&(outxn != 1)){
 					init_scalefactor = outxn;
 				}
 
-				if ((abc == 1)&&(outxn == 1)){
+				if ((scalepass == 1)&&(outxn == 1)){
 					init_scalefactor = 1;
 				}
 				
@@ -442,18 +442,18 @@ public void methode_draw_icon(Graphics g) throws IOException {
 		yn = 0;
 		
 		vertexnbr = 0;
-		BBB = 0;//line read
+		linesread = 0;//line read
 		
 		
-		int aaa = 0;
+		int drawpass = 0;
 		// second pass: draw the normalized profile
-		while (BBB <= 200)
+		while (linesread <= 200)
 		{
-			BBB=BBB+1;
-			aaa = aaa + 1;
+			linesread=linesread+1;
+			drawpass = drawpass + 1;
 			
 
-			if ((vertexnbr < 0)&&(vertexnbr > totvertexnbr) && (aaa < 1)){continue;}
+			if ((vertexnbr < 0)&&(vertexnbr > totvertexnbr) && (drawpass < 1)){continue;}
 			else if	(type == StreamTokenizer.TT_NUMBER)
 			{
 				//update coordinate
@@ -699,8 +699,8 @@ public void methode_draw_polaricon(Graphics g) throws IOException {
 
 	String fileinfo = "xxx";
 
-	int BBB = 0;//line read
-	int BBBREF = 0;//total line count
+	int linesread = 0;//line read
+	int linetotal = 0;//total line count
 	int ind = 0;//increment
 	int linenumber = 0;
 	String title = "title";
@@ -727,7 +727,7 @@ public void methode_draw_polaricon(Graphics g) throws IOException {
 		int type = st.nextToken();
 		
 		bfrdreader=new BufferedReader(new FileReader(fullfiledirectory)); // for line number
-		while ((inputLine = bfrdreader.readLine()) != null){BBBREF = BBBREF+1;}
+		while ((inputLine = bfrdreader.readLine()) != null){linetotal = linetotal+1;}
 		bfrdreader.close();
 //DRAW
 		g.setColor(Color.gray);
@@ -822,16 +822,16 @@ public void methode_draw_polaricon(Graphics g) throws IOException {
 		
 		double limdragcoef = 0.0;
 		
-		int aaa = 0;
+		int drawpass = 0;
 		int step = 0;
 		// Runs once per line of polar.dtx, counted by the separate reader above.
-		while (BBB <= (BBBREF-1))
+		while (linesread <= (linetotal-1))
 		{
-			BBB=BBB+1;
-			aaa = aaa + 1;
+			linesread=linesread+1;
+			drawpass = drawpass + 1;
 			g.setColor(Color.red);
 			
-			if (aaa >= 1){
+			if (drawpass >= 1){
 				if (type == StreamTokenizer.TT_NUMBER){
 					// Once a drag coefficient above 0.5 has been read, every later line is skipped
 					// and no more tokens are consumed.
@@ -866,7 +866,7 @@ public void methode_draw_polaricon(Graphics g) throws IOException {
 
 					// The first point links to itself, so no segment is drawn from the start
 					// values.
-					if ( aaa <= 1){
+					if ( drawpass <= 1){
 						oldliftcoef = liftcoef;
 						olddragcoef = dragcoef;
 					}
@@ -878,7 +878,7 @@ public void methode_draw_polaricon(Graphics g) throws IOException {
 							g.setColor(Color.gray);
 					}
 				
-					if ( aaa <= 1){
+					if ( drawpass <= 1){
 						oldliftcoef = liftcoef;		
 						oldaoatack = aoatack;
 					}

@@ -301,7 +301,7 @@ public void initlist()
     
  public void methode_draw_icon(Graphics g) throws IOException   
     {
-        int vertexnbr=0,vertexname=0,BBB=0;
+        int vertexnbr=0,vertexname=0,linesread=0;
         double
   	outxn=0,
         outyn=0,
@@ -344,13 +344,13 @@ public void initlist()
  	int type = st.nextToken();
 
    
-int abc=0; 
+int scalepass=0; 
 // first pass : find the scale factor of the file
-while(BBB <=200 )
+while(linesread <=200 )
    { 
-  BBB=BBB+1;  
-  abc=abc+1;
-  if((vertexnbr>=0||vertexnbr<=100||abc>=1)&&ttype==StreamTokenizer.TT_NUMBER )
+  linesread=linesread+1;  
+  scalepass=scalepass+1;
+  if((vertexnbr>=0||vertexnbr<=100||scalepass>=1)&&ttype==StreamTokenizer.TT_NUMBER )
   { 
  
   outxn=stt.nval;
@@ -359,14 +359,14 @@ while(BBB <=200 )
   stt.nextToken(); 
   
         // software initialisation
-    if(abc==1&&outxn!=1)
+    if(scalepass==1&&outxn!=1)
        {
         // The first x read sets the starting scale. end_scalefactor starts at 0 and only falls, so
         // x_scalefactor is first x minus the smallest x, or minus 0 if no x is negative. Example:
         // first x 1.2 and smallest 0 give 1.2, shown below as a 120.0 % warning.
         init_scalefactor= outxn ;
          }
- 	if(abc==1&&outxn==1)
+ 	if(scalepass==1&&outxn==1)
         {
          init_scalefactor=1;
         }
@@ -395,14 +395,14 @@ xle=0; yle=0;xte=0;yte=0;
 outxn=0;outyn=0;old_outxo=0;old_outyo=0;
 xn=0;yn=0;
 vertexnbr=0;
-BBB=0;
-int aaa=0;
+linesread=0;
+int drawpass=0;
 // second pass : draw the scaled airfoil
-while(BBB <=200 )
+while(linesread <=200 )
    { 
-  BBB=BBB+1;  
-  aaa=aaa+1;
-  if(vertexnbr>=0||vertexnbr<=100||aaa>=1)
+  linesread=linesread+1;  
+  drawpass=drawpass+1;
+  if(vertexnbr>=0||vertexnbr<=100||drawpass>=1)
   { 
   if(type==StreamTokenizer.TT_NUMBER)
   {
@@ -539,7 +539,7 @@ g.setColor(Color.gray);
     	String locdir = finddirectoy.getAbsolutePath();
     	locdir = locdir.toString();
     		File fullfiledirectory= new File (locdir, "polar.dtx" );
-    		int	 BBB=0,BBBREF=0,aaa=0;
+    		int	 linesread=0,linetotal=0,drawpass=0;
     try{
  
        r = new BufferedReader (new FileReader (fullfiledirectory));	 st=new StreamTokenizer (r);		 
@@ -550,7 +550,7 @@ g.setColor(Color.gray);
  	// second time for this.
  	while ((inputLine=bfrdreader.readLine()) != null)
    	{       
-         BBBREF=BBBREF+1; 
+         linetotal=linetotal+1; 
 	}
 	 bfrdreader.close();
  	// construction de la grille 	 
@@ -624,14 +624,14 @@ double cd= 0.125;
         double  aoatack=0, oldaoatack=0, 
         oldliftcoef=140, olddragcoef=650,
         limdragcoef=0.0;
-        while(BBB <=BBBREF-1 )
+        while(linesread <=linetotal-1 )
    { 
-   BBB=BBB+1;
-   aaa=aaa+1;
+   linesread=linesread+1;
+   drawpass=drawpass+1;
 g.setColor(Color.red);
 
   // Drawing stops for good once a row with a drag coefficient above 0.5 has been read.
-  if(aaa>=1&&type==StreamTokenizer.TT_NUMBER&&limdragcoef<=.5)
+  if(drawpass>=1&&type==StreamTokenizer.TT_NUMBER&&limdragcoef<=.5)
   { 
   aoatack=st.nval;
   aoatack=aoatack*5;
@@ -655,7 +655,7 @@ g.setColor(Color.red);
   st.nextToken();
  	// On the first row the previous point is set to the current one, so no line starts from the
  	// initial 140 and 650 values.
- 	if(aaa<=1){oldliftcoef=liftcoef;
+ 	if(drawpass<=1){oldliftcoef=liftcoef;
  	olddragcoef=dragcoef;}
        // lift coef ; drag coef
    if(dragcoef<=760&&olddragcoef<=760)  if(dragcoef>=600&&olddragcoef>=600)
@@ -664,7 +664,7 @@ g.setColor(Color.red);
 	g.drawLine((int)olddragcoef,(int)oldliftcoef,(int)dragcoef,(int)(liftcoef));
    		g.setColor(Color.gray);	
    	}
- 	if(aaa<=1){oldliftcoef=liftcoef;
+ 	if(drawpass<=1){oldliftcoef=liftcoef;
  	oldaoatack=aoatack;}
        // lift coef ; angle of atack
    if(aoatack<=560&&oldaoatack<=560)

@@ -315,7 +315,7 @@ public class AirfoilopensavedXXX extends Frame
 
 
     String fileinfo="xxx";
-    int BBB=0;
+    int linesread=0;
     int ind = 0;
     int linenumber=0;
     String title="title";
@@ -347,16 +347,16 @@ public class AirfoilopensavedXXX extends Frame
       // Default StreamTokenizer syntax parses numbers and treats line ends as whitespace, so an x
       // and y pair may span lines.
       int type = st.nextToken();
-      int aaa=0;
+      int drawpass=0;
 
                             /* debut dessin mesh  */
-      while (BBB <= 200)
-      {  BBB++;
-         aaa++;
+      while (linesread <= 200)
+      {  linesread++;
+         drawpass++;
          // the first pass draws nothing
-         if (aaa == 1)
+         if (drawpass == 1)
            continue;
-         if(vertexnbr < 0 && vertexnbr > totvertexnbr && aaa < 1)
+         if(vertexnbr < 0 && vertexnbr > totvertexnbr && drawpass < 1)
            continue;
          if(type == StreamTokenizer.TT_NUMBER)
          {  /* calculs */

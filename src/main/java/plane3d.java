@@ -524,7 +524,7 @@ public class plane3d extends Frame {
 				graphics.setColor(Color.gray);
 				graphics.drawLine((int) _flagvel_neg,(int)_flagload_neg, (int) _flagvel_neg,239);
 				graphics.drawLine((int) (_flagvel_neg-1),(int)_flagload_neg, (int) (_flagvel_neg-1),239);
-				// Reset on every step so the check at 458 decides again for the next speed.
+				// Reset on every step so the VNE check decides again for the next speed.
 				flag=false;			
 			}
 

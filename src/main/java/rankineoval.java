@@ -276,7 +276,7 @@ public class rankineoval extends Frame {
         double xte =0 ;
         double yte =0;
         String fileinfo ="xxx";
-        int BBB =0;
+        int linesread =0;
         int ind =0;
         int linenumber =0 ;
         String title ="title";
@@ -536,7 +536,7 @@ public class rankineoval extends Frame {
                 textFieldvorticity.setText(String.valueOf(doubletvorticity));
             }
             // Strengths from the fields are turned into pixel units: divided by 2*pi, then
-            // multiplied by displayscalefactor (100). Vorticity gets the same treatment at 513.
+            // multiplied by displayscalefactor (100). Vorticity gets the same treatment.
             doubletstrenght  =doubletstrenght /(2*Math.PI);
             doubletstrenght =doubletstrenght*displayscalefactor;
             doubletvorticity  =doubletvorticity  /(2*Math.PI);
@@ -579,7 +579,7 @@ public class rankineoval extends Frame {
                     vortexangcos =Math.sin(vortexang)*(-1); // this is only negative sin
                     sourceradial =Math.pow(Math.pow(atsourcey,2)+Math.pow(atsourcex,2),0.5);
                     // The speed falls off as 1/(2*pi*r). It depends on doubletstrenght already
-                    // having been divided by 2*pi and scaled at 511. Example with the default 8.0:
+                    // having been divided by 2*pi and scaled above. Example with the default 8.0:
                     // 8/(2*pi)*100 = 127.3, and at r = 100 px this gives 127.3/(2*pi*100) = 0.203
                     // px per step before the /4. r is zero only when the point lies exactly on the
                     // source, and the quotient is then infinite.
