@@ -514,8 +514,8 @@ public class plane3d extends Frame {
 
 			// _flagload is updated only while flag is false, so once the speed reaches VNE it
 			// stays at the last load factor drawn below VNE and becomes the top of the VNE line.
-			if (!flag) _flagload = (double) 239-_loadfactor*15;
-			if (!flag) _flagload_neg = (double) 239+_loadfactor_neg*15;
+			if (!flag) _flagload = 239-_loadfactor*15;
+			if (!flag) _flagload_neg = 239+_loadfactor_neg*15;
 
 			if (flag) {
 				graphics.setColor(Color.gray);
@@ -531,12 +531,12 @@ public class plane3d extends Frame {
 			else {
 				// y = 239 is zero load, and each unit of load factor is 15 px, with positive load
 				// going up.
-				double _graphpointload_pos = (double) 239-_loadfactor*15;
+				double _graphpointload_pos = 239-_loadfactor*15;
 				graphics.setColor(Color.gray);
 				graphics.drawLine((int) _graphpointvel_pos,(int)_graphpointload_pos, (int) _graphpointvel_pos,(int)_graphpointload_pos-2);
 				// Negative load is drawn downward from the axis, so the negative limit field holds
 				// a positive number.
-				double _graphpointload_neg = (double)239+_loadfactor_neg*15;
+				double _graphpointload_neg = 239+_loadfactor_neg*15;
 				graphics.setColor(Color.gray);
 
 				graphics.drawLine((int) _graphpointvel_neg,(int)_graphpointload_neg, (int) _graphpointvel_neg,(int)_graphpointload_neg+2);

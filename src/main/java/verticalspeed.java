@@ -472,7 +472,7 @@ public class verticalspeed extends Frame{
 		// Type 1 tops out at 0.85. Below half of topspeed it is 0.25 + v/topspeed. From half
 		// upward that value is moved halfway toward 0.85. With topspeed 200 and v 110:
 		// 0.25 + 0.55 = 0.80, then 0.80 + 0.05/2 = 0.825.
-		if(proptyp==(double)1)
+		if(proptyp==1)
 		{
 			//
 			// PROP TYPE 1 efficiency as a funtion of the speed
@@ -498,7 +498,7 @@ public class verticalspeed extends Frame{
 		// Type 2 rises as 0.2 + v/topspeed up to two thirds of topspeed, then falls as 1.525 -
 		// v/topspeed. With topspeed 200: v 100 gives 0.70 and v 160 gives 0.725. Both pieces meet
 		// near 0.86 at the break.
-		if(proptyp==(double)2)
+		if(proptyp==2)
 		{
 			//
 			// PROP TYPE 2 efficiency as a funtion of the speed
